@@ -1,0 +1,36 @@
+package com.elnovo.database;
+
+import unnamed.Logger2;
+import unnamed.ImmutableNameList;
+import unnamed.CompositionBuilder;
+import unnamed.Builder;
+import unnamed.DatabaseMigration;
+import unnamed.qv2;
+
+public abstract class AppDatabase extends qv2 {
+
+    public static volatile AppDatabase instance;
+
+    public abstract CompositionBuilder wallDao();
+
+    public abstract ImmutableNameList favoriteDao();
+
+    public abstract Builder favoriteFolderDao();
+
+    /**
+     * Returns instance when set; otherwise logs and returns null, so callers get null until
+     * instance is assigned.
+     */
+    public static AppDatabase getInstance() {
+        if (instance != null) return instance;
+        Logger2.log("AppDatabase.initialize must run first");
+        return null;
+    }
+
+    /**
+     * Schema chain runs 1 to 2 to 3 to 4, one step per migration.
+     */
+    public static final DatabaseMigration MIGRATION_1_2 = new DatabaseMigration(1, 2, 10);
+    public static final DatabaseMigration MIGRATION_2_3 = new DatabaseMigration(2, 3, 11);
+    public static final DatabaseMigration MIGRATION_3_4 = new DatabaseMigration(3, 4, 12);
+}

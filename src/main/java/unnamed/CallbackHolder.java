@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteStatement;
+import android.util.Log;
+
+import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Four untyped slots. Each method casts them to its own types, so the constructor arguments must
+ * be in the order that the called method expects.
+ */
+public final class CallbackHolder implements ValueSupplier, OnSuccessListener, TransactionFunction, com.applovin.impl.sdk.d.c, com.applovin.impl.d.b, com.applovin.impl.w2.a {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public CallbackHolder(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    public final void completeTask(UserIdResult result) {
+        UserTaskListener listener = (UserTaskListener) this.first;
+        AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
+        TaskScheduler scheduler = (TaskScheduler) this.fourth;
+        // The flag flips once, so only the first result completes the task; the assertion checks
+        // nothing completed it earlier. Every later result goes to the listener through the
+        // scheduler.
+        if (atomicBoolean.compareAndSet(false, true)) {
+            ViewBinder.assertState(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
+            taskCompletionSource.setResult(result);
+        } else {
+            scheduler.execute(new KindedRunnable(26, listener, result));
+        }
+    }
+
+    @Override
+    public final Object get() {
+        LocalWriter writer = (LocalWriter) this.first;
+        HashSet hashSet = (HashSet) this.second;
+        List list = (List) this.third;
+        WriteTime writeTime = (WriteTime) this.fourth;
+        HashMap documents = ((TripleStore) writer.remoteCache).getAll(hashSet);
+        HashSet flaggedKeys = new HashSet();
+        for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
+            // Keys whose stored document is of kind 1 are noted here. Their overlay mask is
+            // dropped later.
+            if (StringUtils.isKind(((StoredDocument) entry.getValue()).state, 1)) {
+                flaggedKeys.add((MapKey) entry.getKey());
+            }
+        }
+        TripleStore viewStore = (TripleStore) writer.viewStore;
+        HashMap overlays = new HashMap();
+        viewStore.populateOverlays(overlays, documents.keySet());
+        HashMap views = viewStore.computeViews(documents, overlays, new HashSet());
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            MutationOp mutation = (MutationOp) it.next();
+            StoredDocument document = ((MapValue) views.get(mutation.key)).document;
+            ObjectData baseData = null;
+            for (FieldTransformOp transformOp : (List<FieldTransformOp>) mutation.transforms) {
+                FieldRef field = transformOp.field;
+                ProtoValue current = document.data.get(field);
+                ProtoValue transformed = transformOp.operation.applyLocal(current);
+                // Only transforms that yield a local value are kept. A mutation with none produces
+                // no base patch.
+                if (transformed != null) {
+                    if (baseData == null) {
+                        baseData = new ObjectData();
+                    }
+                    baseData.set(transformOp.field, transformed);
+                }
+            }
+            if (baseData != null) {
+                arrayList.add(new PatchOp(mutation.key, baseData, ObjectData.extractFieldMask(baseData.buildProto().getFields()), new WritePrecondition(null, Boolean.TRUE)));
+            }
+        }
+        MutationQueue queue = (MutationQueue) writer.mutationQueue;
+        // The batch id is taken and the counter advanced before any insert.
+        int i = queue.nextBatchId;
+        queue.nextBatchId = i + 1;
+        BatchRecord batch = new BatchRecord(i, writeTime, arrayList, list);
+        StreamSource streamSource = (StreamSource) queue.serializer;
+        MessageBuilder builder = WriteBatchProto.newBuilder();
+        // copyOnWrite comes before every change to the builder's instance.
+        builder.copyOnWrite();
+        WriteBatchProto instance = (WriteBatchProto) builder.instance;
+        int i2 = batch.batchId;
+        instance.setBatchId(i2);
+        ImageSet imageSet = (ImageSet) streamSource.codec;
+        ProtoTimestamp encodedTime = ImageSet.encodeTimestamp(batch.localWriteTime);
+        builder.copyOnWrite();
+        ((WriteBatchProto) builder.instance).setLocalWriteTime(encodedTime);
+        Iterator it2 = batch.mutations.iterator();
+        while (it2.hasNext()) {
+            WriteProto write = imageSet.encodeMutation((MutationOp) it2.next());
+            builder.copyOnWrite();
+            ((WriteBatchProto) builder.instance).addWrites(write);
+        }
+        Iterator it3 = ((List) batch.baseMutations).iterator();
+        while (it3.hasNext()) {
+            WriteProto baseWrite = imageSet.encodeMutation((MutationOp) it3.next());
+            builder.copyOnWrite();
+            ((WriteBatchProto) builder.instance).addBaseWrites(baseWrite);
+        }
+        ProtoMessage message = (WriteBatchProto) builder.build();
+        Database database = (Database) queue.db;
+        String uid = (String) queue.uid;
+        database.execute("INSERT INTO mutations (uid, batch_id, mutations) VALUES (?, ?, ?)", new Object[]{uid, Integer.valueOf(i), message.toByteArray()});
+        HashSet insertedKeys = new HashSet();
+        // The statement is compiled once and reused for every row, with its bindings cleared for
+        // each row.
+        SQLiteStatement compileStatement = database.sqlite.compileStatement("INSERT INTO document_mutations (uid, path, batch_id) VALUES (?, ?, ?)");
+        Iterator it4 = list.iterator();
+        while (it4.hasNext()) {
+            MutationOp mutation = (MutationOp) it4.next();
+            MapKey mapKey = mutation.key;
+            // A key repeated in the list gets only one document_mutations row and one parent
+            // entry.
+            if (!insertedKeys.add(mapKey)) {
+                continue;
+            }
+            compileStatement.clearBindings();
+            Database.bind(compileStatement, new Object[]{uid, ViewBinder.encodePath(mapKey.path), Integer.valueOf(i)});
+            compileStatement.executeUpdateDelete();
+            ((CollectionIndex) queue.indexManager).addParent(mapKey.parent());
+        }
+        HashMap overlayMap = new HashMap();
+        Iterator it6 = ((HashSet) batch.keys()).iterator();
+        while (it6.hasNext()) {
+            MapKey key = (MapKey) it6.next();
+            StoredDocument document = ((MapValue) views.get(key)).document;
+            FieldSet mask = batch.applyToLocalView(document, ((MapValue) views.get(key)).mutatedFields);
+            // A null mask for a flagged key is passed to calculateOverlay.
+            if (flaggedKeys.contains(key)) {
+                mask = null;
+            }
+            MutationOp overlay = MutationOp.calculateOverlay(document, mask);
+            if (overlay != null) {
+                overlayMap.put(key, overlay);
+            }
+            // Documents of kind 1 have their read time reset to VersionStamp.none.
+            if (StringUtils.isKind(document.state, 1)) {
+                document.setReadTime(VersionStamp.none);
+            }
+        }
+        ((Builder) writer.overlayCache).saveOverlays(overlayMap, i2);
+        return TagWeights.fromMap(views, i2);
+    }
+
+    @Override
+    public final Object runTransaction(CompositionBuilder dv) throws FirestoreError {
+        Long valueOf;
+        DocRef countRef = (DocRef) this.first;
+        DocRef reportRef = (DocRef) this.second;
+        CardItem cardItem = (CardItem) this.third;
+        String uid = (String) this.fourth;
+        DocSnapshot snapshot = dv.get(countRef);
+        if (dv.get(reportRef).exists()) {
+            throw new FirestoreError("ALREADY_REPORTED", FirestoreErrorCode.ABORTED);
+        }
+        Long count = snapshot.getLong("count");
+        long longValue = (count != null ? count.longValue() : 0L) + 1;
+        // With a stored count, only the count field is updated. Otherwise the whole document is
+        // set to count and imageUrl.
+        if (snapshot.exists() && count != null) {
+            valueOf = Long.valueOf(longValue);
+            FirebaseFirestore firestore = (FirebaseFirestore) dv.firestore;
+            TripleStore parsed = firestore.g.q(UpdateArgs.build(valueOf, "count", new Object[0]));
+            firestore.e(countRef);
+            TransactionState transaction = (TransactionState) dv.transaction;
+            MapKey key = countRef.key;
+            try {
+                WritePrecondition precondition = transaction.precondition(key);
+                List mutations = Collections.singletonList(new PatchOp(key, (ObjectData) parsed.first, (FieldSet) parsed.second, precondition, (List) parsed.third));
+                ViewBinder.assertState(!transaction.committed, "A transaction object cannot be used after its update callback has been invoked.");
+                transaction.mutations.addAll(mutations);
+            } catch (FirestoreError error) {
+                // The error is stored on the transaction instead of being thrown, and the key is
+                // still recorded as written.
+                transaction.lastWriteError = error;
+            }
+            transaction.writtenDocs.add(key);
+        } else {
+            valueOf = Long.valueOf(longValue);
+            HashMap hashMap = new HashMap();
+            hashMap.put("count", valueOf);
+            hashMap.put("imageUrl", cardItem.imageUrl);
+            dv.set(countRef, hashMap);
+        }
+        // The report document holds the uid and a server-set timestamp.
+        HashMap hashMap2 = new HashMap();
+        hashMap2.put("uid", uid);
+        hashMap2.put("reportedAt", FieldTransform.serverTimestamp);
+        dv.set(reportRef, hashMap2);
+        return valueOf;
+    }
+
+    @Override
+    public final void a(com.applovin.impl.n2 event, com.applovin.impl.v2 state) {
+        com.applovin.impl.l.d((com.applovin.impl.l) this.first, (com.applovin.impl.sdk.l) this.second, (com.applovin.impl.n) this.third, (com.applovin.impl.o) this.fourth, event, state);
+    }
+
+    @Override
+    public final void a(Activity activity) {
+        com.applovin.impl.l.b((com.applovin.impl.v2) this.first, (com.applovin.impl.n) this.second, (com.applovin.impl.o) this.third, (com.applovin.impl.sdk.l) this.fourth, (MaxDebuggerAdUnitDetailActivity) activity);
+    }
+
+    @Override // OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Caches at most 100 image ids as {"images":[...]} under "json". Non-string entries are
+        // skipped, and a missing document gives an empty array. The listener gets the ids that
+        // match the given list.
+        List list;
+        Context context = (Context) this.first;
+        SharedPreferences sp = (SharedPreferences) this.second;
+        ArrayList all = (ArrayList) this.third;
+        ResultListener listener = (ResultListener) this.fourth;
+        DocSnapshot snap = (DocSnapshot) obj;
+        try {
+            JSONArray jSONArray = new JSONArray();
+            if (snap.exists()) {
+                list = (List) snap.get(FieldPathFactory.fromString("images"));
+            } else {
+                list = null;
+            }
+            if (list != null) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if ((next instanceof String) && jSONArray.length() < 100) {
+                        jSONArray.put(next);
+                    }
+                }
+            }
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("images", jSONArray);
+            String json = jSONObject.toString();
+            sp.edit().putString("json", json).apply();
+            ArrayList matched = BaseController.matchImages(context, json, all);
+            Log.d("PopularRepository", "summary exists=" + snap.exists() + ", ids=" + jSONArray.length() + ", matched=" + matched.size() + ", min=" + ObjectsUtil.getMinValue(context));
+            listener.deliver(matched);
+        } catch (Exception e) {
+            Log.e("PopularRepository", "summary parse failed", e);
+            sp.edit().remove("last_check").apply();
+        }
+    }
+
+    @Override
+    public final void a(com.applovin.impl.sdk.ad.b ad, String reason) {
+        com.applovin.impl.sdk.e.a((com.applovin.impl.sdk.e) this.first, (com.applovin.impl.sdk.e.a) this.second, (com.applovin.impl.sdk.d.a) this.third, (com.applovin.impl.u) this.fourth, ad, reason);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Callbacks {
+
+    void onShow();
+
+    void onHide();
+
+    /**
+     * Interface fields are implicitly static and final, so all implementors share one scheduler.
+     */
+    Scheduler SCHEDULER = new Scheduler(9);
+}

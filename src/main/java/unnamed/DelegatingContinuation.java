@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for flow.D; result, label and saved locals persist across resumptions.
+ */
+public final class DelegatingContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public x52 stateHolder;
+   public t13 sourceFlow;
+   public final t13 flow;
+
+   public DelegatingContinuation(t13 flow, ContinuationImpl completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // mark the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters D with this continuation so it resumes where it stopped.
+      return this.flow.D(this);
+   }
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.elnovo.activities.FilterActivity;
+import com.elnovo.activities.IconActivity;
+import com.elnovo.activities.PreviewActivity;
+import com.elnovo.activities.WallpaperActivity;
+import com.elnovo.eunwoo_wallpaper.R;
+
+import java.util.LinkedList;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.egl.EGLDisplay;
+import javax.microedition.khronos.egl.EGLSurface;
+import javax.microedition.khronos.opengles.GL10;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * kind selects both the target type and the handling: 0 FilterActivity, 1 IconActivity, 2 a bitmap
+ * that is ignored, 3 WallpaperActivity, other values an ImageHolder.
+ */
+public final class ImageLoadCallback implements ValueFilter {
+   public final int kind;
+   public final Object target;
+
+   public ImageLoadCallback(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Kind 0 returns first unchanged when every item is built and false when a view is missing; all
+    * other kinds return false.
+    */
+   @Override
+   public final boolean accept(Object value, boolean first) {
+      switch (this.kind) {
+         case 0: {
+            Bitmap bitmap = (Bitmap)value;
+            FilterActivity activity = (FilterActivity)this.target;
+            activity.imageBitmap = bitmap;
+            ((GPUImageView)activity.binding.gpuImageView).setScaleType(ScaleMode.CENTER_CROP);
+            ((GPUImageView)activity.binding.gpuImageView).setImage(activity.imageBitmap);
+            ((GPUImageView)activity.binding.gpuImageView).setTag(Boolean.TRUE);
+            Log.d("FilterActivity", "imageBitmap size: " + activity.imageBitmap.getWidth() + "x" + activity.imageBitmap.getHeight());
+            DisplayMetrics metrics = new DisplayMetrics();
+            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            ((LinearLayout)activity.binding.filterList).removeAllViews();
+            int index = 0;
+
+            // One list item per filter name; activity.itemViews is replaced by each new item.
+            while(index < activity.filterNames.length) {
+               View item = LayoutInflater.from(activity).inflate(R.layout.item_image, null);
+               // missingId always names the first view not found, so the failure message points at
+               // it.
+               int missingId = R.id.card_iv;
+               CardView card = (CardView)Preconditions2.findChildView(R.id.card_iv, item);
+               if (card != null) {
+                  missingId = R.id.image_iv;
+                  ImageView image = (ImageView)Preconditions2.findChildView(R.id.image_iv, item);
+                  if (image != null) {
+                     missingId = R.id.image_tv;
+                     TextView label = (TextView)Preconditions2.findChildView(R.id.image_tv, item);
+                     if (label != null) {
+                        Object shared = ItemViews.shared;
+                        ConstraintLayout root = (ConstraintLayout)item;
+                        activity.itemViews = new ItemViews(card, image, label, 11);
+                        FilterBase filter;
+                        // Item 0 and any index past 18 get a plain FilterBase; indices 1 to 18
+                        // require filters.items to hold that many entries.
+                        switch (index) {
+                           case 0:
+                              filter = new FilterBase();
+                              break;
+                           case 1:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(1));
+                              break;
+                           case 2:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(2));
+                              break;
+                           case 3:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(3));
+                              break;
+                           case 4:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(4));
+                              break;
+                           case 5:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(5));
+                              break;
+                           case 6:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(6));
+                              break;
+                           case 7:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(7));
+                              break;
+                           case 8:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(8));
+                              break;
+                           case 9:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(9));
+                              break;
+                           case 10:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(10));
+                              break;
+                           case 11:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(11));
+                              break;
+                           case 12:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(12));
+                              break;
+                           case 13:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(13));
+                              break;
+                           case 14:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(14));
+                              break;
+                           case 15:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(15));
+                              break;
+                           case 16:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(16));
+                              break;
+                           case 17:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(17));
+                              break;
+                           case 18:
+                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(18));
+                              break;
+                           default:
+                              filter = new FilterBase();
+                        }
+
+                        // Thumbnail scaled to a width of 100 px, keeping the aspect ratio
+                        Bitmap original = activity.imageBitmap;
+                        Bitmap thumbnail;
+                        if (original == null) {
+                           thumbnail = null;
+                        } else {
+                           int width = original.getWidth();
+                           int height = original.getHeight();
+                           float widthF = (float)width;
+                           float heightF = (float)height;
+                           // For example, 400x300 gives scaledHeight round(100 / 1.333) = 75 and a
+                           // scale of 0.25 on both axes.
+                           int scaledHeight = Math.round(100.0F / (widthF / heightF));
+                           Matrix matrix = new Matrix();
+                           matrix.postScale(100.0F / widthF, (float)scaledHeight / heightF);
+                           thumbnail = Bitmap.createBitmap(original, 0, 0, width, height, matrix, false);
+                        }
+
+                        activity.thumbnail = thumbnail;
+                        ((ImageView)activity.itemViews.image).setImageBitmap(thumbnail);
+                        Bitmap source = activity.thumbnail;
+                        Bitmap filtered;
+                        ImageFilterEngine engine;
+                        // Without a thumbnail, a filter or an engine, the item shows no filtered
+                        // image.
+                        if (source != null && filter != null && (engine = activity.gpuImage) != null) {
+                           // The thumbnail and this item's filter become the engine's current
+                           // bitmap and filter before the offscreen render reads them back.
+                           engine.currentBitmap = source;
+                           FilterRenderer renderer = engine.renderer;
+                           renderer.runOnDraw(new PairRunnable(26, renderer, source));
+                           engine.requestRender();
+                           ImageFilterEngine filterEngine = activity.gpuImage;
+                           filterEngine.filter = filter;
+                           FilterRenderer filterRenderer = filterEngine.renderer;
+                           filterRenderer.runOnDraw(new PairRunnable(25, filterRenderer, filter));
+                           filterEngine.requestRender();
+                           ImageFilterEngine renderEngine = activity.gpuImage;
+                           Bitmap image = renderEngine.currentBitmap;
+                           if (renderEngine.surfaceView != null || renderEngine.textureView != null) {
+                              FilterRenderer viewRenderer = renderEngine.renderer;
+                              viewRenderer.runOnDraw(new KindRunnable(viewRenderer, 18));
+                              renderEngine.renderer.runOnDraw(new KindRunnable(renderEngine, 17));
+                              // wait() releases the lock on the filter and blocks until another
+                              // thread notifies on it; an interrupt is only printed.
+                              synchronized (renderEngine.filter) {
+                                 renderEngine.requestRender();
+                                 try {
+                                    renderEngine.filter.wait();
+                                 } catch (InterruptedException interrupted) {
+                                    interrupted.printStackTrace();
+                                 }
+                              }
+                           }
+
+                           FilterBase currentFilter = renderEngine.filter;
+                           // The offscreen renderer draws with the engine's current filter and
+                           // scale mode at the bitmap's full size.
+                           FilterRenderer offscreen = new FilterRenderer(currentFilter);
+                           offscreen.rotation = RotationMode.NORMAL;
+                           offscreen.updateScaling();
+                           offscreen.scaleMode = renderEngine.scaleMode;
+                           // Pbuffer size: EGL_WIDTH, width, EGL_HEIGHT, height, EGL_NONE
+                           int[] surfaceAttribs = new int[5];
+                           surfaceAttribs[0] = 12375;
+                           int width = image.getWidth();
+                           surfaceAttribs[1] = width;
+                           surfaceAttribs[2] = 12374;
+                           int height = image.getHeight();
+                           surfaceAttribs[3] = height;
+                           surfaceAttribs[4] = 12344;
+                           int[] version = new int[2];
+                           EGL10 egl = (EGL10)EGLContext.getEGL();
+                           EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
+                           egl.eglInitialize(display, version);
+                           // RGBA8888 config without depth or stencil, renderable with OpenGL ES 2
+                           int[] configAttribs = new int[]{12325, 0, 12326, 0, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12344};
+                           int[] configCount = new int[1];
+                           egl.eglChooseConfig(display, configAttribs, null, 0, configCount);
+                           int count = configCount[0];
+                           // The first call only counts matching configs so the array can be
+                           // sized.
+                           EGLConfig[] configs = new EGLConfig[count];
+                           egl.eglChooseConfig(display, configAttribs, configs, count, configCount);
+                           // If nothing matches, configs is empty and this index throws.
+                           EGLConfig config = configs[0];
+                           // EGL_CONTEXT_CLIENT_VERSION 2
+                           int[] contextAttribs = new int[]{12440, 2, 12344};
+                           EGLContext noContext = EGL10.EGL_NO_CONTEXT;
+                           EGLContext glContext = egl.eglCreateContext(display, config, noContext, contextAttribs);
+                           EGLSurface surface = egl.eglCreatePbufferSurface(display, config, surfaceAttribs);
+                           egl.eglMakeCurrent(display, surface, surface, glContext);
+                           GL10 gl = (GL10)glContext.getGL();
+                           String threadName = Thread.currentThread().getName();
+                           if (!Thread.currentThread().getName().equals(threadName)) {
+                              Log.e("PixelBuffer", "setRenderer: This thread does not own the OpenGL context.");
+                           } else {
+                              offscreen.onSurfaceCreated(gl, config);
+                              offscreen.onSurfaceChanged(gl, width, height);
+                           }
+
+                           // The source image is queued before the frames are drawn.
+                           offscreen.runOnDraw(new PairRunnable(26, offscreen, image));
+                           if (!Thread.currentThread().getName().equals(threadName)) {
+                              Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.");
+                              filtered = null;
+                           } else {
+                              offscreen.onDrawFrame(gl);
+                              offscreen.onDrawFrame(gl);
+                              filtered = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                              GPUImageNativeLibrary.adjustBitmap(filtered);
+                           }
+
+                           renderEngine.filter.release();
+                           offscreen.runOnDraw(new KindRunnable(offscreen, 18));
+                           offscreen.onDrawFrame(gl);
+                           offscreen.onDrawFrame(gl);
+                           // The context is unbound before its surface and context are destroyed,
+                           // and the display is terminated last.
+                           EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
+                           egl.eglMakeCurrent(display, noSurface, noSurface, noContext);
+                           egl.eglDestroySurface(display, surface);
+                           egl.eglDestroyContext(display, glContext);
+                           egl.eglTerminate(display);
+                           // The engine's own renderer gets its filter and current bitmap queued
+                           // again and redrawn.
+                           FilterRenderer restoreRenderer = renderEngine.renderer;
+                           FilterBase restoreFilter = renderEngine.filter;
+                           restoreRenderer.runOnDraw(new PairRunnable(25, restoreRenderer, restoreFilter));
+                           Bitmap current = renderEngine.currentBitmap;
+                           if (current != null) {
+                              FilterRenderer imageRenderer = renderEngine.renderer;
+                              imageRenderer.runOnDraw(new PairRunnable(26, imageRenderer, current));
+                           }
+
+                           renderEngine.requestRender();
+                        } else {
+                           Log.e("FilterActivity", "Invalid input: Original bitmap, filter, or mGPUImage is null!");
+                           filtered = null;
+                        }
+
+                        ((ImageView)activity.itemViews.image).setImageBitmap(filtered);
+                        ((ImageView)activity.itemViews.image).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ((TextView)activity.itemViews.title).setText(activity.getResources().getString(activity.filterNames[index]));
+                        // The listener keeps this item's index.
+                        item.setOnClickListener(new ItemClickListener(activity, index));
+                        ((LinearLayout)activity.binding.filterList).addView(item);
+                        View previewCard = (CardView)activity.binding.previewCard;
+                        View itemCard = (CardView)activity.itemViews.card;
+                        activity.caller = activity.getIntent().getStringExtra("caller");
+                        // Only the "code_icon" caller squares both cards and gives the preview 30
+                        // dp side margins, e.g. 60 px at density 2.0.
+                        if (!"code_wall".equals(activity.caller) && "code_icon".equals(activity.caller)) {
+                           ConstraintParams previewParams = (ConstraintParams)previewCard.getLayoutParams();
+                           previewParams.dimensionRatio = "H,1:1";
+                           previewCard.setLayoutParams(previewParams);
+                           previewCard.requestLayout();
+                           previewParams.leftMargin = (int)(activity.getResources().getDisplayMetrics().density * 30.0F);
+                           previewParams.rightMargin = (int)(activity.getResources().getDisplayMetrics().density * 30.0F);
+                           previewCard.setLayoutParams(previewParams);
+                           previewCard.requestLayout();
+                           ConstraintParams itemParams = (ConstraintParams)itemCard.getLayoutParams();
+                           itemParams.dimensionRatio = "H,1:1";
+                           itemCard.setLayoutParams(itemParams);
+                           itemCard.requestLayout();
+                        }
+
+                        ++index;
+                        continue;
+                     }
+                  }
+               }
+
+               // A missing view stops the loop; items already added stay in the list.
+               first = false;
+               ResponseHandler.fail("Missing required view with ID: ".concat(item.getResources().getResourceName(missingId)));
+               break;
+            }
+
+            return first;
+         }
+         case 1: {
+            Bitmap bitmap = (Bitmap)value;
+            IconActivity activity = (IconActivity)this.target;
+            activity.imageBitmap = bitmap;
+            ((ImageView)activity.binding.iconView).setImageBitmap(bitmap);
+            ((ImageView)activity.binding.iconView).setTag(Boolean.TRUE);
+            ((ProgressBar)activity.binding.progressBar).setVisibility(8);
+            return false;
+         }
+         case 2: {
+            Bitmap bitmap = (Bitmap)value;
+            return false;
+         }
+         case 3: {
+            Bitmap bitmap = (Bitmap)value;
+            WallpaperActivity activity = (WallpaperActivity)this.target;
+            activity.imageBitmap = bitmap;
+            ((PhotoView)activity.binding.photoView).setImageBitmap(bitmap);
+            ((PhotoView)activity.binding.photoView).setTag(Boolean.TRUE);
+            ((ProgressBar)activity.binding.progressBar).setVisibility(8);
+            return false;
+         }
+         default: {
+            DrawableHolder drawable = (DrawableHolder)value;
+            ((ImageHolder)this.target).imageView.setImageDrawable(drawable);
+            return false;
+         }
+      }
+   }
+
+   /**
+    * Kinds 0 to 3 close their activity on a load error, kinds 1 and 3 with a short toast first,
+    * and report the error as handled; other kinds return false.
+    */
+   @Override
+   public final boolean matches(LoadException error) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            ((FilterActivity)target).finish();
+            return true;
+         case 1:
+            IconActivity iconActivity = (IconActivity)target;
+            Toast.makeText(iconActivity, "Failed!", 0).show();
+            iconActivity.finish();
+            return true;
+         case 2:
+            ((PreviewActivity)target).finish();
+            return true;
+         case 3:
+            WallpaperActivity wallpaperActivity = (WallpaperActivity)target;
+            Toast.makeText(wallpaperActivity, "Failed!", 0).show();
+            wallpaperActivity.finish();
+            return true;
+         default:
+            return false;
+      }
+   }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Immutable format description built from a kx0; missing values are normalized, and the hash code
+ * is cached on first use.
+ */
+public final class MediaFormat2 {
+   public final String id;
+   public final String codecs;
+   public final sd1 drmInitData;
+   public final n32 metadata;
+   public final String language;
+   public final int selectionFlags;
+   public final int roleFlags;
+   public final int averageBitrate;
+   public final int peakBitrate;
+   public final int bitrate;
+   public final String label;
+   public final String containerMimeType;
+   public final String sampleMimeType;
+   public final List initializationData;
+   public final ni0 drmSessionInfo;
+   public final long subsampleOffsetUs;
+   public final int width;
+   public final int height;
+   public final float frameRate;
+   public final int rotationDegrees;
+   public final float pixelAspectRatio;
+   public final byte[] projectionData;
+   public final int stereoMode;
+   public final ew colorInfo;
+   public final int encoderDelay;
+   public final int encoderPadding;
+   public final int channelCount;
+   public final int sampleRateHz;
+   public final int channelMask;
+   public final int encoding;
+   public final int pcmEncoding;
+   public final int tileCount;
+   public final int cueSampleRate;
+   public final int cueChannelCount;
+   public final int typeCode;
+   public final int exoType;
+   /**
+    * 0 means not yet computed, so a hash that really is 0 is recomputed on every call.
+    */
+   public int cachedHashCode;
+
+   static {
+      kx0 builder = new kx0();
+      // Builds one instance from a default builder when the class loads; the result is not kept.
+      new MediaFormat2(builder);
+      fp3.B(0);
+      fp3.B(1);
+      fp3.B(2);
+      fp3.B(3);
+      lc2.u(4, 5, 6, 7, 8);
+      lc2.u(9, 10, 11, 12, 13);
+      lc2.u(14, 15, 16, 17, 18);
+      lc2.u(19, 20, 21, 22, 23);
+      lc2.u(24, 25, 26, 27, 28);
+      fp3.B(29);
+      fp3.B(30);
+      fp3.B(31);
+      fp3.B(32);
+   }
+
+   public MediaFormat2(kx0 builder) {
+      this.id = builder.a;
+      // Matching against entries below uses this processed language, not the raw builder value.
+      String language = fp3.G(builder.d);
+      this.language = language;
+      // Only b given: it becomes a one-entry list tagged with the language. Only c given: codecs
+      // is picked from its entries.
+      if (builder.c.isEmpty() && builder.b != null) {
+         this.drmInitData = sd1.t(new wm1(language, builder.b));
+         this.codecs = builder.b;
+      } else if (!builder.c.isEmpty() && builder.b == null) {
+         sd1 entries = builder.c;
+         this.drmInitData = entries;
+         int count = entries.size();
+         int index = 0;
+
+         // take the entry matching the language, else the first one
+         while(true) {
+            if (index >= count) {
+               // No entry matched the language, so the first entry's value is used; c is non-empty
+               // here.
+               this.codecs = ((wm1)entries.get(0)).b;
+               break;
+            }
+
+            wm1 entry = (wm1)entries.get(index);
+            if (TextUtils.equals(entry.a, language)) {
+               this.codecs = entry.b;
+               break;
+            }
+
+            ++index;
+         }
+      } else {
+         boolean found = false;
+         int index = 0;
+
+         while(true) {
+            if (index < builder.c.size()) {
+               if (((wm1)builder.c.get(index)).b.equals(builder.b)) {
+                  found = true;
+                  break;
+               }
+
+               ++index;
+               continue;
+            }
+
+            break;
+         }
+
+         boolean valid;
+         // Neither b nor c given is also accepted.
+         if (builder.c.isEmpty() && builder.b == null) {
+            valid = true;
+         } else {
+            valid = found;
+         }
+
+         // the given value has to be one of the entries' values
+         pu0.n(valid);
+         this.drmInitData = builder.c;
+         this.codecs = builder.b;
+      }
+
+      this.selectionFlags = builder.e;
+      this.roleFlags = builder.f;
+      int value = builder.g;
+      this.averageBitrate = value;
+      value = builder.h;
+      this.peakBitrate = value;
+      // fall back to the average bitrate when no peak bitrate is set
+      if (value == -1) {
+         value = this.averageBitrate;
+      }
+
+      // Example: averageBitrate 128000 with peakBitrate -1 gives bitrate 128000, while peakBitrate
+      // itself stays -1.
+      this.bitrate = value;
+      this.label = builder.i;
+      this.metadata = builder.j;
+      this.containerMimeType = builder.k;
+      this.sampleMimeType = builder.l;
+      this.channelCount = builder.m;
+      this.encoding = builder.n;
+      List initializationData = builder.o;
+      // Null becomes an empty list, so size checks and comparisons never see null.
+      if (initializationData == null) {
+         initializationData = Collections.emptyList();
+      }
+
+      this.initializationData = initializationData;
+      this.drmSessionInfo = builder.p;
+      this.subsampleOffsetUs = builder.q;
+      this.width = builder.r;
+      this.height = builder.s;
+      this.frameRate = builder.t;
+      value = builder.u;
+      // An unset rotation of -1 is stored as 0.
+      if (value == -1) {
+         value = 0;
+      }
+
+      this.rotationDegrees = value;
+      float ratio = builder.v;
+      // An unset ratio of -1 is stored as 1.
+      if (ratio == -1.0F) {
+         ratio = 1.0F;
+      }
+
+      this.pixelAspectRatio = ratio;
+      this.projectionData = builder.w;
+      this.stereoMode = builder.x;
+      this.colorInfo = builder.y;
+      this.encoderDelay = builder.z;
+      this.encoderPadding = builder.A;
+      this.sampleRateHz = builder.B;
+      value = builder.C;
+      // An unset channel mask of -1 is stored as 0.
+      if (value == -1) {
+         value = 0;
+      }
+
+      this.channelMask = value;
+      value = builder.D;
+      // An unset PCM encoding of -1 is stored as 0.
+      if (value == -1) {
+         value = 0;
+      }
+
+      this.pcmEncoding = value;
+      this.tileCount = builder.E;
+      this.cueSampleRate = builder.F;
+      this.cueChannelCount = builder.G;
+      this.typeCode = builder.H;
+      value = builder.I;
+      if (value == 0 && this.drmSessionInfo != null) {
+         value = 1;
+      } else {
+         value = builder.I;
+      }
+
+      this.exoType = value;
+   }
+
+   /**
+    * Copies the normalized values, so a rotation that was -1 comes back as 0. Because b and c come
+    * back together, with b among c's values, rebuilding passes the check. bitrate is not copied
+    * and is derived again from g and h.
+    */
+   public final kx0 toBuilder() {
+      kx0 builder = new kx0(0);
+      builder.a = this.id;
+      builder.b = this.codecs;
+      builder.c = this.drmInitData;
+      builder.d = this.language;
+      builder.e = this.selectionFlags;
+      builder.f = this.roleFlags;
+      builder.g = this.averageBitrate;
+      builder.h = this.peakBitrate;
+      builder.i = this.label;
+      builder.j = this.metadata;
+      builder.k = this.containerMimeType;
+      builder.l = this.sampleMimeType;
+      builder.m = this.channelCount;
+      builder.n = this.encoding;
+      builder.o = this.initializationData;
+      builder.p = this.drmSessionInfo;
+      builder.q = this.subsampleOffsetUs;
+      builder.r = this.width;
+      builder.s = this.height;
+      builder.t = this.frameRate;
+      builder.u = this.rotationDegrees;
+      builder.v = this.pixelAspectRatio;
+      builder.w = this.projectionData;
+      builder.x = this.stereoMode;
+      builder.y = this.colorInfo;
+      builder.z = this.encoderDelay;
+      builder.A = this.encoderPadding;
+      builder.B = this.sampleRateHz;
+      builder.C = this.channelMask;
+      builder.D = this.pcmEncoding;
+      builder.E = this.tileCount;
+      builder.F = this.cueSampleRate;
+      builder.G = this.cueChannelCount;
+      builder.H = this.typeCode;
+      builder.I = this.exoType;
+      return builder;
+   }
+
+   /**
+    * Compares entry by entry in order as byte contents; every entry must be a byte[], or the cast
+    * throws.
+    */
+   public final boolean sameInitData(MediaFormat2 other) {
+      List data = this.initializationData;
+      if (data.size() != other.initializationData.size()) {
+         return false;
+      }
+
+      for(int index = 0; index < data.size(); ++index) {
+         if (!Arrays.equals((byte[])data.get(index), (byte[])other.initializationData.get(index))) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other == null) {
+         return false;
+      } else if (MediaFormat2.class != other.getClass()) {
+         return false;
+      } else {
+         MediaFormat2 format = (MediaFormat2)other;
+         // two computed hash codes that differ rule out equality
+         if (this.cachedHashCode != 0 && format.cachedHashCode != 0 && this.cachedHashCode != format.cachedHashCode) {
+            return false;
+         }
+
+         // bitrate is not compared directly because it is derived from averageBitrate and
+         // peakBitrate. Primitive checks run before the object and array comparisons.
+         return this.selectionFlags == format.selectionFlags && this.roleFlags == format.roleFlags
+               && this.averageBitrate == format.averageBitrate && this.peakBitrate == format.peakBitrate
+               && this.channelCount == format.channelCount && this.subsampleOffsetUs == format.subsampleOffsetUs
+               && this.width == format.width && this.height == format.height
+               && this.rotationDegrees == format.rotationDegrees && this.stereoMode == format.stereoMode
+               && this.encoderDelay == format.encoderDelay && this.encoderPadding == format.encoderPadding
+               && this.sampleRateHz == format.sampleRateHz && this.channelMask == format.channelMask
+               && this.pcmEncoding == format.pcmEncoding && this.tileCount == format.tileCount
+               && this.cueChannelCount == format.cueChannelCount && this.typeCode == format.typeCode
+               && this.exoType == format.exoType && Float.compare(this.frameRate, format.frameRate) == 0
+               && Float.compare(this.pixelAspectRatio, format.pixelAspectRatio) == 0
+               && Objects.equals(this.id, format.id) && Objects.equals(this.codecs, format.codecs)
+               && this.drmInitData.equals(format.drmInitData) && Objects.equals(this.label, format.label)
+               && Objects.equals(this.containerMimeType, format.containerMimeType)
+               && Objects.equals(this.sampleMimeType, format.sampleMimeType)
+               && Objects.equals(this.language, format.language)
+               && Arrays.equals(this.projectionData, format.projectionData)
+               && Objects.equals(this.metadata, format.metadata) && Objects.equals(this.colorInfo, format.colorInfo)
+               && Objects.equals(this.drmSessionInfo, format.drmSessionInfo) && this.sameInitData(format);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = this.cachedHashCode;
+      if (hash == 0) {
+         // 527 is 17 * 31, the usual seed of 17 already multiplied once.
+         hash = 527 + (this.id == null ? 0 : this.id.hashCode());
+         hash = hash * 31 + (this.codecs == null ? 0 : this.codecs.hashCode());
+         hash = hash * 31 + this.drmInitData.hashCode();
+         hash = hash * 31 + (this.language == null ? 0 : this.language.hashCode());
+         hash = hash * 31 + this.selectionFlags;
+         hash = hash * 31 + this.roleFlags;
+         hash = hash * 31 + this.averageBitrate;
+         hash = hash * 31 + this.peakBitrate;
+         hash = hash * 31 + (this.label == null ? 0 : this.label.hashCode());
+         hash = hash * 31 + (this.metadata == null ? 0 : this.metadata.hashCode());
+         // slot that always contributes 0
+         hash = hash * 31;
+         hash = hash * 31 + (this.containerMimeType == null ? 0 : this.containerMimeType.hashCode());
+         hash = hash * 31 + (this.sampleMimeType == null ? 0 : this.sampleMimeType.hashCode());
+         hash = hash * 31 + this.channelCount;
+         // Only the low 32 bits count; for example 4294967297 contributes 1.
+         hash = hash * 31 + (int)this.subsampleOffsetUs;
+         hash = hash * 31 + this.width;
+         hash = hash * 31 + this.height;
+         // Uses raw bits to match Float.compare in equals, so 0.0 and -0.0 differ in both.
+         hash = hash * 31 + Float.floatToIntBits(this.frameRate);
+         hash = hash * 31 + this.rotationDegrees;
+         hash = hash * 31 + Float.floatToIntBits(this.pixelAspectRatio);
+         hash = hash * 31 + this.stereoMode;
+         hash = hash * 31 + this.encoderDelay;
+         hash = hash * 31 + this.encoderPadding;
+         hash = hash * 31 + this.sampleRateHz;
+         hash = hash * 31 + this.channelMask;
+         hash = hash * 31 + this.pcmEncoding;
+         hash = hash * 31 + this.tileCount;
+         hash = hash * 31 + this.cueChannelCount;
+         hash = hash * 31 + this.typeCode;
+         hash = hash * 31 + this.exoType;
+         // The inputs are final, so concurrent first calls only repeat the same work.
+         this.cachedHashCode = hash;
+         return hash;
+      } else {
+         return hash;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder sb = new StringBuilder();
+      sb.append("Format(");
+      sb.append(this.id);
+      sb.append(", ");
+      sb.append(this.codecs);
+      sb.append(", ");
+      sb.append(this.containerMimeType);
+      sb.append(", ");
+      sb.append(this.sampleMimeType);
+      sb.append(", ");
+      sb.append(this.label);
+      sb.append(", ");
+      // Prints the derived bitrate, not the average or peak value.
+      sb.append(this.bitrate);
+      sb.append(", ");
+      sb.append(this.language);
+      sb.append(", [");
+      sb.append(this.width);
+      sb.append(", ");
+      sb.append(this.height);
+      sb.append(", ");
+      sb.append(this.frameRate);
+      sb.append(", ");
+      sb.append(this.colorInfo);
+      sb.append("], [");
+      sb.append(this.encoderDelay);
+      sb.append(", ");
+      return lc2.g(this.encoderPadding, "])", sb);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Constant order sets each ordinal(), so append new constants rather than reorder.
+ */
+public enum MethodToInvoke {
+  GET_MEMOIZED_IS_INITIALIZED,
+  SET_MEMOIZED_IS_INITIALIZED,
+  BUILD_MESSAGE_INFO,
+  NEW_MUTABLE_INSTANCE,
+  NEW_BUILDER,
+  GET_DEFAULT_INSTANCE,
+  GET_PARSER;
+
+  MethodToInvoke() {
+  }
+}

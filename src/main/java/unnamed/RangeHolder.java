@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds a source with start and end times in milliseconds; nothing checks that start precedes end.
+ */
+public final class RangeHolder {
+   public final w40 source;
+   public final long startMillis;
+   public final long endMillis;
+
+   public RangeHolder(w40 source, long startMillis, long endMillis) {
+      this.source = source;
+      this.startMillis = startMillis;
+      this.endMillis = endMillis;
+   }
+}

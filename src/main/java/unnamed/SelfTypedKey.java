@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SelfTypedKey extends BaseKey {
+    public static SelfTypedKey sharedInstance;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another SelfTypedKey. Other cases defer to the base comparison.
+        if (!(obj instanceof SelfTypedKey)) {
+            return false;
+        }
+        return super.equals(obj);
+    }
+}

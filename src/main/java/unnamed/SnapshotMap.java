@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A Map that can also be turned into a snapshot via toSnapshot.
+ */
+public interface SnapshotMap extends Map, SnapshotSource {
+
+    public Object toSnapshot();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elnovo.activities.GifWallpaperActivity;
+import com.elnovo.eunwoo_wallpaper.R;
+
+public final class WallpaperClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final GifWallpaperActivity activity;
+
+    public WallpaperClickListener(GifWallpaperActivity activity, int action)
+    {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Action 0 closes the activity; any other action toggles the folder refresher.
+        switch (action)
+        {
+            case 0:
+                int i = GifWallpaperActivity.STATE;
+                activity.finish();
+                break;
+            default:
+                int j = GifWallpaperActivity.STATE;
+                boolean w = FolderRefresherUtils.isRunning(activity.folderRefresher);
+                FolderRefresher folderRefresher = activity.folderRefresher;
+                // When the refresher is running, it is cancelled and the menu icon reset;
+                // otherwise the folder navigator opens with a new executor service. The icon is
+                // reset only in this branch.
+                if (w) {
+                    FolderRefresherUtils.cancel(folderRefresher);
+                    ((ImageView)activity.binding.menuButton).setImageResource(R.drawable.ic_menu_04);
+                } else {
+                    OneSignalParallelExecutorService c = new OneSignalParallelExecutorService(activity, 23);
+                    FolderNavigator.open(activity, folderRefresher, c);
+                }
+                break;
+        }
+    }
+}

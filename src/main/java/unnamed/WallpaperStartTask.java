@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.elnovo.activities.VideoWallpaperActivity;
+
+/**
+ * Mode 0 saves the video; every other mode applies the wallpaper.
+ */
+public final class WallpaperStartTask extends BaseTask2 {
+   public final int mode;
+   public final VideoWallpaperActivity activity;
+
+   public WallpaperStartTask(VideoWallpaperActivity activity, int mode) {
+      super();
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      int mode = this.mode;
+      VideoWallpaperActivity activity = this.activity;
+      switch (mode) {
+         case 0:
+            // Below API 29 saving needs the storage permission first
+            if (Build.VERSION.SDK_INT >= 29 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+               // A bypassed gate goes straight through; otherwise an enabled gate is shown once
+               // per action before the action runs.
+               if (ActivityUtils.isGateBypassed(activity)) {
+                  activity.saveVideo();
+               } else if (activity.gateConfig.enabled && !activity.saveGateShown) {
+                  activity.showGate(true);
+               } else {
+                  activity.saveVideo();
+               }
+            } else {
+               // When permission is missing on older releases, this run only asks for it and does
+               // not save.
+               PermissionHelper.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            }
+            break;
+         default:
+            if (ActivityUtils.isGateBypassed(activity)) {
+               activity.applyWallpaper();
+            } else if (activity.gateConfig.enabled && !activity.applyGateShown) {
+               activity.showGate(false);
+            } else {
+               activity.applyWallpaper();
+            }
+      }
+
+   }
+}
