@@ -612,7 +612,7 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
             // use closes the response on every path. raw keeps the body text so it can be salvaged
             // after a parse error.
             response.use {
-                val body: ResponseBody? = if (response.k()) response.g else null
+                val body: ResponseBody? = if (response.isSuccessful) response.body else null
                 if (body != null) {
                     val text = body.string()
                     raw = text
@@ -624,7 +624,7 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
                     if (json.has(pkg)) {
                         val remoteVersion = json.getJSONObject(pkg).getInt("version")
                         val v = size
-                        a.runOnUiThread(VersionCompareAction(this, v, remoteVersion))
+                        a.runOnUiThread(UpdateDialogRunnable(this, v, remoteVersion))
                     } else {
                         Log.w("SplashActivity", "Server version info not found for package: $pkg")
                         a.runOnUiThread(SplashAction(1, this))
@@ -681,12 +681,12 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
         // size holds the request id captured when the query started; stale or empty results skip
         // the next fetch.
         if (capturedRequestId != view.requestId || rankingResult == null) {
-            view.postIfCurrent(capturedRequestId)
+            view.dispatchResult(capturedRequestId)
             return
         }
         val mode = view.gameMode
         val game = view.difficulty
-        val dbView = DatabaseUtils.rankingQuery(view, mode, game)
+        val dbView = RankingQueries.forGame(view, mode, game)
         // The next page starts after the cursor of the page just received.
         dbView.after(rankingResult.cursor).fetch()
             .addOnSuccessListener(RankingSuccessListener(this, capturedRequestId, dbView))
@@ -696,6 +696,6 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
     override fun onError(exception: Exception) {
         val capturedRequestId = this.size
         val view = this.buffer as GameRankingActivity
-        view.postIfCurrent(capturedRequestId)
+        view.dispatchResult(capturedRequestId)
     }
 }

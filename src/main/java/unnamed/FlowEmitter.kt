@@ -1,7 +1,7 @@
 package unnamed
 
 /** Forwards each value downstream tagged with [index], then yields. */
-class FlowEmitter(@JvmField val source: DownstreamCollector, @JvmField val index: Int) : ValueCollector {
+class FlowEmitter(@JvmField val source: DownstreamCollector, @JvmField val index: Int) : FlowCollector {
     /**
      * Label 0 sends the item, 1 resumes after the send, and 2 resumes after the yield.
      */

@@ -1,0 +1,16 @@
+package com.elnovo;
+
+import android.os.SystemClock;
+
+public class Application extends android.app.Application {
+    // Interstitials are paced: at most one a minute.
+    public static final long INTERSTITIAL_INTERVAL_MS = 60_000L;
+    public long lastInterstitialAt = -INTERSTITIAL_INTERVAL_MS;
+
+    public final boolean canShowInterstitial() {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastInterstitialAt < INTERSTITIAL_INTERVAL_MS) return false;
+        lastInterstitialAt = now;
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firestore's DocumentSnapshot: a document's path and a copy of its fields.
+package unnamed;
+
+import java.util.Map;
+
+public final class DocSnapshot {
+    public final String key;
+    public final Map<String, Object> data;
+
+    public DocSnapshot(String key, Map<String, Object> data) {
+        this.key = key;
+        this.data = data;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed library exception-throwing helper.
+package unnamed;
+
+public final class Errors {
+    public static void indexOutOfBounds(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
+}

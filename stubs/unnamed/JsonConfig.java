@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's JsonConfiguration.
+package unnamed;
+
+public final class JsonConfig {
+}

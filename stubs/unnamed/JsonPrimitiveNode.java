@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's JsonPrimitive.
+package unnamed;
+
+public abstract class JsonPrimitiveNode extends JsonNode {
+}
