@@ -209,7 +209,7 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
             valueOf = Long.valueOf(longValue);
             HashMap hashMap = new HashMap();
             hashMap.put("count", valueOf);
-            hashMap.put("imageUrl", cardItem.imageUrl);
+            hashMap.put("imageUrl", cardItem.url);
             dv.set(countRef, hashMap);
         }
         // The report document holds the uid and a server-set timestamp.

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elnovo.database.AppDatabase;
+import com.elnovo.database.FavoriteEntity;
+import com.elnovo.database.FavoriteFolderEntity;
 import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Slots beyond the available items keep the grey placeholder.
         if (index < thumbnailUrls.size()) {
             ImageRequests contextRequests = Glide.c(context).b(context);
-            String url = ((CardItem)thumbnailUrls.get(index)).imageUrl;
+            String url = ((CardItem)thumbnailUrls.get(index)).url;
             ImageOptions options = (ImageRequest)contextRequests.as(Drawable.class).load(url).applyBaseOptions();
             options = (ImageRequest)((ImageRequest)options).placeholder(placeHolder);
             options = (ImageRequest)((ImageRequest)options).error(placeHolder);
@@ -69,11 +71,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Even positions get left padding and odd positions get right padding. For example,
         // position 0 is padded left and position 1 is padded right.
         holder.itemView.setPadding(position % 2 == 0 ? spacing : 0, 0, position % 2 == 0 ? 0 : spacing, 0);
-        FolderEntity category = (FolderEntity)this.categories.get(position);
+        FavoriteFolderEntity category = (FavoriteFolderEntity)this.categories.get(position);
         ArrayList thumbnails = new ArrayList();
         // The database is queried on every bind. Only the first three items are shown.
-        for (FavoriteCardEntity card : (List<FavoriteCardEntity>)ActivityUtils.performQuery((DatabaseHandle)AppDatabase.getInstance().favoriteFolderDao().db, true, false, new FolderQuery(category.id, 1))) {
-            thumbnails.add(card.toItem());
+        for (FavoriteEntity card : (List<FavoriteEntity>)x61.w((qv2)AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 1))) {
+            thumbnails.add(card.toCardItem());
         }
 
         this.loadThumbnail(holder.thumbnail1, thumbnails, 0);
@@ -82,7 +84,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String text = category.name;
         holder.titleView.setText((CharSequence)text);
         // Query kind 2 yields the folder's image count as an Integer for the formatted label.
-        Object[] countArgs = new Object[]{(Integer)ActivityUtils.performQuery((DatabaseHandle)AppDatabase.getInstance().favoriteFolderDao().db, true, false, new FolderQuery(category.id, 2))};
+        Object[] countArgs = new Object[]{(Integer)x61.w((qv2)AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 2))};
         String countText = context.getString(R.string.favorite_image_count, countArgs);
         holder.countTextView.setText((CharSequence)countText);
         holder.cardLayout.setOnClickListener((android.view.View.OnClickListener)(new AdapterClickListener(this, category, 1)));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.elnovo.database.AppDatabase;
+import com.elnovo.database.FavoriteFolderEntity;
 import com.elnovo.eunwoo_wallpaper.R;
 
 /**
@@ -35,7 +36,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         } else {
             Builder dao = AppDatabase.getInstance().favoriteFolderDao();
             // The result is unboxed from Long, so a null result would throw before navigation.
-            long newId = (Long) ActivityUtils.execute((Query) dao.query, false, true, new DatabaseTask(2, dao, new FolderEntity(name.trim(), System.currentTimeMillis())));
+            long newId = (Long) x61.w((qv2) dao.database, false, true, new DatabaseTask(2, dao, new FavoriteFolderEntity(name.trim(), System.currentTimeMillis())));
             TableInfoReader.navigateToFolder(activity, refresher, newId, onDone);
             // Dismissed only after navigation, and only on a successful insert.
             dialog.dismiss();

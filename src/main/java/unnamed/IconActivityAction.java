@@ -54,7 +54,7 @@ public final class IconActivityAction extends ActionHandler {
                 // Toggles the saved state. Removing resets the save icon here; saving goes through
                 // FolderNavigator with a TaskRunner built on this action and 25.
                 if (FolderUtils.isSaved(activity.pojo)) {
-                    FolderRefresher pojo = activity.pojo;
+                    CardItem pojo = activity.pojo;
                     FolderUtils.remove(pojo);
                     ((ImageView) activity.binding.saveIcon).setImageResource(R.drawable.ic_menu_04);
                 } else {
@@ -72,8 +72,8 @@ public final class IconActivityAction extends ActionHandler {
                     if (ActivityUtils.hasPremium(activity)) {
                         activity.startDownload();
                     } else {
-                        FolderRefresher pojo2 = activity.pojo;
-                        if (pojo2.isPremium && !activity.downloadUnlocked) {
+                        CardItem pojo2 = activity.pojo;
+                        if (pojo2.premium && !activity.downloadUnlocked) {
                             PremiumDialogBinding premiumDialogBinding = PremiumDialogBinding.inflate(activity.getLayoutInflater());
                             AlertDialog create = new AlertDialog.Builder(activity).setView((RelativeLayout) premiumDialogBinding.root).create();
                             if (create.getWindow() != null) {

@@ -261,14 +261,14 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // The first image becomes the board.
-                puzzleGameActivity.puzzleBoard = (FolderRefresher) arrayList5.get(0);
+                puzzleGameActivity.puzzleBoard = (CardItem) arrayList5.get(0);
                 puzzleGameActivity.previewContainer.removeAllViews();
                 View inflate = LayoutInflater.from(puzzleGameActivity).inflate(R.layout.layout_puzzle_preview, puzzleGameActivity.previewContainer, false);
                 puzzleGameActivity.imageView = (ImageView) inflate.findViewById(R.id.puzzle_preview_image);
                 View findViewById = (Button) inflate.findViewById(R.id.puzzle_change_image);
                 View findViewById2 = (Button) inflate.findViewById(R.id.puzzle_start);
                 ImageRequestManager requestManager = com.bumptech.glide.a.d(puzzleGameActivity.getApplicationContext());
-                String imageUrl = puzzleGameActivity.puzzleBoard.imageUrl;
+                String imageUrl = puzzleGameActivity.puzzleBoard.url;
                 // Loaded at 900x1600 and center-cropped into the preview.
                 ImageOptions options = (ImageRequestBuilder) requestManager.asType(Drawable.class).load(imageUrl).size(900, 1600);
                 ((ImageRequestBuilder) options.transform(CacheStrategy.centerCrop, new CenterCropTransform(), true)).into(puzzleGameActivity.imageView);

@@ -100,7 +100,7 @@ public final class TaskRunnable2 implements Runnable {
             boolean exists = false;
             for (int j = 0; j < deduplicated.size(); j++) {
                CardItem existing = deduplicated.get(j);
-               if (existing.c.equals(item.c)) {
+               if (existing.url.equals(item.url)) {
                   exists = true;
                   break;
                }
@@ -143,7 +143,7 @@ public final class TaskRunnable2 implements Runnable {
                            com.bumptech.glide.a.c((Context)this.context)
                               .b((Context)this.context)
                               .g()
-                              .D(deduplicated.get(i).c);
+                              .D(deduplicated.get(i).url);
                         BitmapLoadRequest transformed = (BitmapLoadRequest)request.transform(ScaleStrategy.CROP, new CropTransformation());
                         // Each source is requested at 256 by 256 pixels with the crop transform
                         // applied.

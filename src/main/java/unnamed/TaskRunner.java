@@ -296,7 +296,7 @@ implements Runnable {
             }
             case 22: {
                 IndexCallback callback = (IndexCallback) this.target;
-                ArrayList items = ObjectsUtil.toMutableList((List) ActivityUtils.runQuery((DatabaseBase) AppDatabase.getInstance().wallDao().db, true, false, new Predicate(19)));
+                ArrayList items = ObjectsUtil.toMutableList((List) x61.w((qv2) AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
                 ArrayList iconItems = new ArrayList<>();
                 ArrayList otherItems = new ArrayList<>();
                 // The list is shuffled before sorting into groups, so each group keeps a random
@@ -308,22 +308,22 @@ implements Runnable {
                     CardItem item = (CardItem) items.get(index);
                     index++;
                     if (item == null) continue;
-                    String url = item.imageUrl;
+                    String url = item.url;
                     // Null items, blank URLs and GIF or video URLs are skipped. The checks are
                     // case-insensitive.
                     if (url == null || url.trim().isEmpty()) continue;
                     // Lowercasing uses Locale.US so the result doesn't depend on the device
                     // locale.
                     Locale locale = Locale.US;
-                    String lowerUrl = item.imageUrl.toLowerCase(locale);
+                    String lowerUrl = item.url.toLowerCase(locale);
                     if (lowerUrl.contains(".gif") || lowerUrl.contains(".mp4") || lowerUrl.contains(".webm")) continue;
-                    String tags = item.tags;
+                    String tags = item.categories;
                     // Null tags or title become empty so the search text never contains the word
                     // "null".
                     if (tags == null) {
                         tags = "";
                     }
-                    String title = item.title;
+                    String title = item.name;
                     if (title == null) {
                         title = "";
                     }

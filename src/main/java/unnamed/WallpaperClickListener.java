@@ -30,7 +30,7 @@ public final class WallpaperClickListener implements View.OnClickListener
             default:
                 int j = GifWallpaperActivity.STATE;
                 boolean w = FolderRefresherUtils.isRunning(activity.folderRefresher);
-                FolderRefresher folderRefresher = activity.folderRefresher;
+                CardItem folderRefresher = activity.folderRefresher;
                 // When the refresher is running, it is cancelled and the menu icon reset;
                 // otherwise the folder navigator opens with a new executor service. The icon is
                 // reset only in this branch.

@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -130,8 +132,8 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getItemViewType(position) == VIEW_TYPE_NATIVE_AD) {
             // 전체 폭 스팬 해제
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-            if (lp instanceof FullSpanLayoutParams) {
-                ((FullSpanLayoutParams) lp).fullSpan = false;
+            if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(false);
             }
 
             NativeAdViewHolder nativeHolder = (NativeAdViewHolder) holder;
@@ -204,8 +206,8 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // 일반 아이템: 전체 폭 스팬 해제
         ViewGroup.LayoutParams itemLp = holder.itemView.getLayoutParams();
-        if (itemLp instanceof FullSpanLayoutParams) {
-            ((FullSpanLayoutParams) itemLp).fullSpan = false;
+        if (itemLp instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) itemLp).setFullSpan(false);
         }
 
         ImageHolder h = (ImageHolder) holder;
@@ -219,7 +221,7 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Skips the ad rows before this position. With a count of 12, position 13 maps to item 12.
         final int actualPosition = position - position / (getNativeAdCount() + 1);
         final CardItem item = (CardItem) items.get(actualPosition);
-        final String type = item.type;
+        final String type = item.categories;
         final String url  = item.url;
 
         // A recycled holder still carries the previous item's state.
@@ -241,12 +243,12 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 비율 설정
         if (isIconType || isGifType) {
             // Icons and GIFs get square cells, and every other type gets 9:12.
-            CustomConstraintSet cs = (CustomConstraintSet) frame.getLayoutParams();
+            ConstraintLayout.LayoutParams cs = (ConstraintLayout.LayoutParams) frame.getLayoutParams();
             cs.dimensionRatio = "H,1:1";
             frame.setLayoutParams(cs);
             frame.requestLayout();
         } else {
-            CustomConstraintSet cs = (CustomConstraintSet) frame.getLayoutParams();
+            ConstraintLayout.LayoutParams cs = (ConstraintLayout.LayoutParams) frame.getLayoutParams();
             cs.dimensionRatio = "H,9:12";
             frame.setLayoutParams(cs);
             frame.requestLayout();
@@ -293,7 +295,7 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ImageExecutors.DEFAULT);
             }
         }
-        h.title.setText(item.title);
+        h.title.setText(item.name);
 
         // An .mp4 URL decides the layout and click mode, whatever the type says.
         if (isMp4Url) {
@@ -333,8 +335,8 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 하트 상태 업데이트
         ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
         String to = FavoriteKeyFactory.createKey(item);
-        boolean isFavorite = (Boolean) ActivityUtils.runQuery(
-                (QueryDatabase) favoriteDao.database, true, false, new FavoriteCheck(to, 0));
+        boolean isFavorite = (Boolean) x61.w(
+                (qv2) favoriteDao.database, true, false, new FavoriteQuery(to, 0));
         heart.setImageResource(isFavorite ? R.drawable.ic_menu_04_sel : R.drawable.ic_menu_04);
 
         // Gets the index into items, not the adapter position.

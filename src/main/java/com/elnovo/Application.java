@@ -2,10 +2,18 @@ package com.elnovo;
 
 import android.os.SystemClock;
 
+import com.elnovo.database.AppDatabase;
+
 public class Application extends android.app.Application {
     // Interstitials are paced: at most one a minute.
     public static final long INTERSTITIAL_INTERVAL_MS = 60_000L;
     public long lastInterstitialAt = -INTERSTITIAL_INTERVAL_MS;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppDatabase.initialize(this);
+    }
 
     public final boolean canShowInterstitial() {
         long now = SystemClock.elapsedRealtime();

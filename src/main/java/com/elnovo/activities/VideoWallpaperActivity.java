@@ -45,7 +45,7 @@ import unnamed.ActionClickListener;
 import unnamed.OverlayAnimator;
 import unnamed.RendererFactory;
 import unnamed.TrackGroupArray;
-import unnamed.KeyUtils;
+import unnamed.FavoriteKeyFactory;
 import unnamed.DataSourceFactory;
 import unnamed.Util;
 import unnamed.ExtractorFactory;
@@ -70,7 +70,8 @@ import unnamed.ResultKt;
 import unnamed.PlaybackConstants;
 import unnamed.EmptyOverrides;
 import unnamed.PlayerListener;
-import unnamed.Query;
+import unnamed.qv2;
+import unnamed.x61;
 import unnamed.TimeoutOption;
 import unnamed.AdListener2;
 import unnamed.AbstractImmutableList;
@@ -126,11 +127,11 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         WallpaperActionRunnable onSuccess = new WallpaperActionRunnable(this, DEFAULT_VALUE);
         WallpaperActionRunnable onError = new WallpaperActionRunnable(this, 1);
         binding.fullProgressbar.setVisibility(View.VISIBLE);
-        android.util.Log.d("LiveWallpaperActivity", "downloadVideoToInternalStorage: start url=" + card.videoUrl);
+        android.util.Log.d("LiveWallpaperActivity", "downloadVideoToInternalStorage: start url=" + card.url);
         a.c(this)
                 .c(this)
                 .h()
-                .D(card.videoUrl)
+                .D(card.url)
                 .C(new VideoDownloadCallback(this, onError, onSuccess))
                 .E();
     }
@@ -140,11 +141,11 @@ public class VideoWallpaperActivity extends AppCompatActivity {
      */
     public final void downloadAndSaveVideo() {
         binding.fullProgressbar.setVisibility(View.VISIBLE);
-        android.util.Log.d("LiveWallpaperActivity", "downloadAndSaveVideo: start url=" + card.videoUrl);
+        android.util.Log.d("LiveWallpaperActivity", "downloadAndSaveVideo: start url=" + card.url);
         a.c(this)
                 .c(this)
                 .h()
-                .D(card.videoUrl)
+                .D(card.url)
                 .C(new VideoLoadCallback(this, 1))
                 .E();
     }
@@ -299,10 +300,10 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             loadInterstitialAd();
                                                                             CardItem favoriteCard = this.card;
                                                                             ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
-                                                                            String favoriteKey = KeyUtils.keyOf(favoriteCard);
+                                                                            String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
                                                                             // Reads the stored favorite state once so the heart
                                                                             // icon matches the database when the screen opens.
-                                                                            boolean isFavorite = (Boolean) DatabaseUtils.runQuery((Query) favoriteDao.database,
+                                                                            boolean isFavorite = (Boolean) x61.w((qv2) favoriteDao.database,
                                                                                     true, false, new FavoriteQuery(favoriteKey, 0));
                                                                             if (isFavorite) {
                                                                                 this.binding.heartImage.setImageResource(R.drawable.ic_menu_04_sel);
@@ -338,7 +339,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             CardItem currentCard = this.card;
                                                                             // A card without a video URL gets no thumbnail and
                                                                             // no spinner.
-                                                                            if (currentCard == null || currentCard.videoUrl == null) {
+                                                                            if (currentCard == null || currentCard.url == null) {
                                                                                 this.binding.thumbnailImage.setVisibility(View.GONE);
                                                                                 this.binding.fullProgressbar.setVisibility(View.GONE);
                                                                             } else {
@@ -348,7 +349,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // from it.
                                                                                 boolean usePreviewAsThumbnail = thumb == null;
                                                                                 if (usePreviewAsThumbnail) {
-                                                                                    thumb = this.card.videoUrl;
+                                                                                    thumb = this.card.url;
                                                                                 }
                                                                                 ImageRequestOptions options = (SelfTypedKey) ((SelfTypedKey) new SelfTypedKey()
                                                                                         .diskCacheStrategy(CacheStrategies.DEFAULT))
@@ -381,7 +382,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             // An empty URL is treated like a missing one. No
                                                                             // player is built, and the media views are hidden
                                                                             // after this block.
-                                                                            if (this.card != null && this.card.videoUrl != null && !this.card.videoUrl.isEmpty()) {
+                                                                            if (this.card != null && this.card.url != null && !this.card.url.isEmpty()) {
                                                                                 PendingState httpDataSourceFactory = new PendingState(2);
                                                                                 String appName = getString(R.string.app_name);
                                                                                 int sdkInt = Util.SDK_INT;
@@ -447,7 +448,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 BufferProvider bufferProvider = new BufferProvider();
                                                                                 DefaultMetadataProvider defaultMetadata = DefaultMetadataProvider.DEFAULT;
 
-                                                                                String videoUrl = this.card.videoUrl;
+                                                                                String videoUrl = this.card.url;
                                                                                 Uri videoUri = videoUrl != null ? Uri.parse(videoUrl) : null;
                                                                                 MediaItemRequest mediaItem = videoUri != null ? new MediaItemRequest(videoUri, (String) null, (String) null, (List) emptyList, (Object) null, (TrackGroupArray) emptyTracks, (long) -9223372036854775807L) : null;
 
@@ -571,8 +572,8 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             resultIntent.putExtra("id", this.card.id);
             CardItem favoriteCard = this.card;
             ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
-            String favoriteKey = KeyUtils.keyOf(favoriteCard);
-            resultIntent.putExtra("fav", ((Boolean) DatabaseUtils.runQuery((Query) favoriteDao.database, true, false,
+            String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
+            resultIntent.putExtra("fav", ((Boolean) x61.w((qv2) favoriteDao.database, true, false,
                     new FavoriteQuery(favoriteKey, 0))).booleanValue());
             setResult(-1, resultIntent);
         }

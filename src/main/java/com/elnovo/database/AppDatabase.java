@@ -1,5 +1,7 @@
 package com.elnovo.database;
 
+import android.content.Context;
+
 import unnamed.Logger2;
 import unnamed.ImmutableNameList;
 import unnamed.CompositionBuilder;
@@ -25,6 +27,14 @@ public abstract class AppDatabase extends qv2 {
         if (instance != null) return instance;
         Logger2.log("AppDatabase.initialize must run first");
         return null;
+    }
+
+    // Opens the database, creating or migrating it, in place of any instance opened before.
+    public static void initialize(Context context) {
+        if (instance != null) instance.close();
+        AppDatabase_Impl database = new AppDatabase_Impl();
+        database.open(context, "app_database", MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
+        instance = database;
     }
 
     /**

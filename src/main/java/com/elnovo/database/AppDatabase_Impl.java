@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppDatabaseOpenDelegate;
+import unnamed.DatabaseCallback;
 import unnamed.ImmutableNameList;
 import unnamed.CompositionBuilder;
 import unnamed.Builder;
@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final mk0 e() {
-    return new AppDatabaseOpenDelegate(this);
+    return new DatabaseCallback(this);
   }
 
   @Override

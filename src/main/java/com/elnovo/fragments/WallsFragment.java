@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.elnovo.database.AppDatabase;
 import com.elnovo.eunwoo_wallpaper.R;
@@ -26,10 +26,10 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.WallEntity;
+import com.elnovo.database.WallEntity;
 import unnamed.PlaceholderAdapter;
 import unnamed.CompositionBuilder;
-import unnamed.WallFolderQuery;
+import unnamed.FolderQuery;
 import unnamed.ApiProvider;
 import unnamed.CategoryAdapter;
 import unnamed.ObjectsUtil;
@@ -47,7 +47,6 @@ import unnamed.x61;
 import unnamed.Predicate;
 import unnamed.SearchPredicate;
 import unnamed.ApiService;
-import unnamed.dz;
 
 public class WallsFragment extends Fragment {
 
@@ -58,7 +57,7 @@ public class WallsFragment extends Fragment {
     public final ArrayList folders = new ArrayList<>();
     public WallsAdapter wallAdapter;
     public PlaceholderAdapter placeholderAdapter;
-    public dz concatAdapter;
+    public ConcatAdapter concatAdapter;
     public FragmentReyclerBinding binding;
     public ArrayList<CardItem> wallpapers;
     public StreamSource syncManager;
@@ -101,7 +100,7 @@ public class WallsFragment extends Fragment {
         wallAdapter = new WallsAdapter(getContext(), wallpapers);
         placeholderAdapter = new PlaceholderAdapter(requireContext());
         // Placeholders come first in the concat adapter, so they appear above the wall items.
-        concatAdapter = new dz(new h[]{placeholderAdapter, wallAdapter});
+        concatAdapter = new ConcatAdapter(placeholderAdapter, wallAdapter);
         wallAdapter.listener = new WallsListener(this);
 
         binding.recyclerView.setAdapter(concatAdapter);
@@ -174,7 +173,7 @@ public class WallsFragment extends Fragment {
                                 (qv2) AppDatabase.getInstance().favoriteFolderDao().database,
                                 true,
                                 false,
-                                new WallFolderQuery(folderId, 0));
+                                new FolderQuery(folderId, 0));
                 final List<CardItem> items = new ArrayList<>();
                 for (WallEntity entity : favoriteList) {
                     items.add(entity.toCardItem());
@@ -200,7 +199,7 @@ public class WallsFragment extends Fragment {
         binding.errorLayout.setVisibility(View.GONE);
         // While refreshing, the current list is kept so content stays visible until new data
         // replaces it.
-        boolean refreshing = binding.refreshLayout.c;
+        boolean refreshing = binding.refreshLayout.isRefreshing();
         if (wallpapers == null) {
             wallpapers = new ArrayList<>();
         } else if (!refreshing) {
