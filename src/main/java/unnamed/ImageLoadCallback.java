@@ -302,7 +302,7 @@ public final class ImageLoadCallback implements ValueFilter {
                         // Only the "code_icon" caller squares both cards and gives the preview 30
                         // dp side margins, e.g. 60 px at density 2.0.
                         if (!"code_wall".equals(activity.caller) && "code_icon".equals(activity.caller)) {
-                           ConstraintParams previewParams = (ConstraintParams)previewCard.getLayoutParams();
+                           ConstraintLayout.LayoutParams previewParams = (ConstraintLayout.LayoutParams)previewCard.getLayoutParams();
                            previewParams.dimensionRatio = "H,1:1";
                            previewCard.setLayoutParams(previewParams);
                            previewCard.requestLayout();
@@ -310,7 +310,7 @@ public final class ImageLoadCallback implements ValueFilter {
                            previewParams.rightMargin = (int)(activity.getResources().getDisplayMetrics().density * 30.0F);
                            previewCard.setLayoutParams(previewParams);
                            previewCard.requestLayout();
-                           ConstraintParams itemParams = (ConstraintParams)itemCard.getLayoutParams();
+                           ConstraintLayout.LayoutParams itemParams = (ConstraintLayout.LayoutParams)itemCard.getLayoutParams();
                            itemParams.dimensionRatio = "H,1:1";
                            itemCard.setLayoutParams(itemParams);
                            itemCard.requestLayout();

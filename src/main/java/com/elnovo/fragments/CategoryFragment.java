@@ -66,7 +66,7 @@ public class CategoryFragment extends Fragment {
     }
 
     public final void loadCategories() {
-        if (!binding.refreshLayout.c) binding.progressView.setVisibility(View.VISIBLE);
+        if (!binding.refreshLayout.isRefreshing()) binding.progressView.setVisibility(View.VISIBLE);
 
         ApiService api = (ApiService) ApiProvider.instance();
         ip categoryCall = api.get("/worldwall/astro/EUNWOO/");
