@@ -69,62 +69,62 @@ public final class FragmentReyclerBinding {
     missingId: {
       // errorImage must be present even though the binding does not keep it.
       id = R.id.errorImage;
-      ImageView errorImage = (ImageView) Preconditions2.findChildViewById(id, root);
+      ImageView errorImage = (ImageView) ViewBinder.findChildViewById(id, root);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      LinearLayout errorLayout = (LinearLayout) Preconditions2.findChildViewById(id, root);
+      LinearLayout errorLayout = (LinearLayout) ViewBinder.findChildViewById(id, root);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) Preconditions2.findChildViewById(id, root);
+      TextView errorTitle = (TextView) ViewBinder.findChildViewById(id, root);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.favoriteFolderBack;
-      ImageButton favoriteFolderBack = (ImageButton) Preconditions2.findChildViewById(id, root);
+      ImageButton favoriteFolderBack = (ImageButton) ViewBinder.findChildViewById(id, root);
       if (favoriteFolderBack == null) {
         break missingId;
       }
 
       id = R.id.favoriteFolderChange;
-      ImageButton favoriteFolderChange = (ImageButton) Preconditions2.findChildViewById(id, root);
+      ImageButton favoriteFolderChange = (ImageButton) ViewBinder.findChildViewById(id, root);
       if (favoriteFolderChange == null) {
         break missingId;
       }
 
       id = R.id.favoriteFolderHeader;
-      LinearLayout favoriteFolderHeader = (LinearLayout) Preconditions2.findChildViewById(id, root);
+      LinearLayout favoriteFolderHeader = (LinearLayout) ViewBinder.findChildViewById(id, root);
       if (favoriteFolderHeader == null) {
         break missingId;
       }
 
       id = R.id.favoriteFolderTitle;
-      TextView favoriteFolderTitle = (TextView) Preconditions2.findChildViewById(id, root);
+      TextView favoriteFolderTitle = (TextView) ViewBinder.findChildViewById(id, root);
       if (favoriteFolderTitle == null) {
         break missingId;
       }
 
       id = R.id.progressView;
       ContentLoadingProgressBar progressView =
-          (ContentLoadingProgressBar) Preconditions2.findChildViewById(id, root);
+          (ContentLoadingProgressBar) ViewBinder.findChildViewById(id, root);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) Preconditions2.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) Preconditions2.findChildViewById(id, root);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBinder.findChildViewById(id, root);
       if (refreshLayout == null) {
         break missingId;
       }

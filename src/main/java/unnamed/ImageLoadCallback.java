@@ -324,7 +324,7 @@ public final class ImageLoadCallback implements ValueFilter {
 
                // A missing view stops the loop; items already added stay in the list.
                first = false;
-               ResponseHandler.fail("Missing required view with ID: ".concat(item.getResources().getResourceName(missingId)));
+               ErrorUtils.fail("Missing required view with ID: ".concat(item.getResources().getResourceName(missingId)));
                break;
             }
 

@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.elnovo.activities.MainActivity;
 
 // Handles the push permission result and AppLovin SDK initialization
-public final class MainActivityCallbacks implements ActivityResultHandler, AppLovinSdk.SdkInitializationListener, ResultListener {
+public final class MainActivityCallbacks implements ActivityResultHandler, AppLovinSdk.SdkInitializationListener {
 
     public final MainActivity activity;
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -45,7 +46,7 @@ public final class MainActivityTask implements Runnable {
                 // Only on API 33+, where POST_NOTIFICATIONS is a runtime permission. It also
                 // requires that the permission is not granted, that it was never asked for, and
                 // that push is on (default true).
-                if (Build.VERSION.SDK_INT >= 33 && !activity.isFinishing() && !activity.isDestroyed() && PermissionChecks.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 && !activity.getSharedPreferences("rebuild_preference", 0).getBoolean("NOTIFICATION_PERMISSION_REQUESTED_KEY", false) && activity.getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true)) {
+                if (Build.VERSION.SDK_INT >= 33 && !activity.isFinishing() && !activity.isDestroyed() && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 && !activity.getSharedPreferences("rebuild_preference", 0).getBoolean("NOTIFICATION_PERMISSION_REQUESTED_KEY", false) && activity.getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true)) {
                     // The flag is saved before launching, so the prompt is attempted only once,
                     // whatever the user answers.
                     SharedPreferences.Editor edit = ObjectsUtil.getPreferences(activity).edit();

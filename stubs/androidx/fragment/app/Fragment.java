@@ -9,10 +9,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import unnamed.ActivityResultHandler;
+import unnamed.PermissionContract;
+
 public class Fragment {
     FragmentActivity host;
     View view;
     boolean resumed;
+
+    // Registered before the fragment is attached; the host registers it on first launch.
+    public final ActivityResultLauncher<String> registerForActivityResult(PermissionContract contract,
+            ActivityResultHandler handler) {
+        return new ActivityResultLauncher<String>() {
+            ActivityResultLauncher<String> registered;
+
+            @Override
+            public void launch(String permission) {
+                if (registered == null) registered = host.registerForActivityResult(contract, handler);
+                registered.launch(permission);
+            }
+        };
+    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -28,6 +47,9 @@ public class Fragment {
     }
 
     public void onDestroyView() {
+    }
+
+    public void onDestroy() {
     }
 
     public final FragmentActivity getActivity() {

@@ -30,6 +30,7 @@ public class FragmentManager {
                 old.onPause();
             }
             old.onDestroyView();
+            old.onDestroy();
             old.view = null;
             old.host = null;
         }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.elnovo.database.AppDatabase;
 
 public class Application extends android.app.Application {
+    public static Application instance;
     // Interstitials are paced: at most one a minute.
     public static final long INTERSTITIAL_INTERVAL_MS = 60_000L;
     public long lastInterstitialAt = -INTERSTITIAL_INTERVAL_MS;
@@ -12,6 +13,7 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         AppDatabase.initialize(this);
     }
 

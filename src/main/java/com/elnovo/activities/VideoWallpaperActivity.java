@@ -53,7 +53,7 @@ import unnamed.ConfirmClickListener;
 import unnamed.BufferProvider;
 import unnamed.LoaderFactory;
 import unnamed.MediaItemRequest;
-import unnamed.Logger3;
+import unnamed.ErrorUtils;
 import unnamed.ImageTransformation;
 import unnamed.DefaultMetadataProvider;
 import unnamed.VideoPlayer;
@@ -522,7 +522,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         }
         // Reached only when a required view was not found. i still holds that view's ID, so its
         // resource name identifies which one broke the layout contract.
-        Logger3.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     /**

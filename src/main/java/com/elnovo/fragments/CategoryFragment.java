@@ -19,9 +19,10 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import retrofit2.Call;
+
 import unnamed.ApiProvider;
 import unnamed.RefreshListener;
-import unnamed.ip;
 import unnamed.MainActivityCallbacks;
 import unnamed.ItemAdapter;
 import unnamed.ApiService;
@@ -34,7 +35,7 @@ public class CategoryFragment extends Fragment {
     public FragmentReyclerBinding binding;
     public ArrayList items;
     public ItemAdapter adapter;
-    public ip call;
+    public Call call;
     /**
      * Lives for the whole fragment, not just the view, so it is shut down in onDestroy rather than
      * onDestroyView.
@@ -69,12 +70,12 @@ public class CategoryFragment extends Fragment {
         if (!binding.refreshLayout.isRefreshing()) binding.progressView.setVisibility(View.VISIBLE);
 
         ApiService api = (ApiService) ApiProvider.instance();
-        ip categoryCall = api.get("/worldwall/astro/EUNWOO/");
+        Call categoryCall = api.get("/worldwall/astro/EUNWOO/");
 
         Log.d("CategoryFragment", "LINK_PATH: /worldwall/astro/EUNWOO/");
-        Log.d("CategoryFragment", "Requested URL: " + categoryCall.request().a);
+        Log.d("CategoryFragment", "Requested URL: " + categoryCall.request().url());
         // The request is asynchronous; results arrive later through ResultCallback.
-        categoryCall.i(new ResultCallback(this, 18));
+        categoryCall.enqueue(new ResultCallback(this, 18));
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,13 +22,11 @@ import com.elnovo.eunwoo_wallpaper.R;
 import unnamed.SettingsClickListener;
 import unnamed.ViewBinder;
 import unnamed.ObjectsUtil;
-import unnamed.Logger3;
+import unnamed.ErrorUtils;
 import unnamed.PermissionContract;
 import unnamed.PermissionResultCallback;
 import unnamed.SettingsBinding;
 import unnamed.FragmentClickListener;
-import unnamed.j4;
-import unnamed.x4;
 
 public class SettingsFragment extends Fragment {
 
@@ -35,7 +35,7 @@ public class SettingsFragment extends Fragment {
      * Registered in a field initializer because AndroidX requires activity-result registration
      * before the fragment is started.
      */
-    public final x4 notificationPermissionLauncher =
+    public final ActivityResultLauncher notificationPermissionLauncher =
             registerForActivityResult(
                     new PermissionContract(1),
                     new PermissionResultCallback(this, 7));
@@ -52,40 +52,40 @@ public class SettingsFragment extends Fragment {
         // Adding a required view means setting missingId before its lookup too. animationView,
         // settings and settings_app_info are only checked for presence; they are not kept in the
         // binding.
-        if ((LottieAnimationView) ViewBinder.findView(R.id.animationView, v) != null) {
+        if ((LottieAnimationView) ViewBinder.findChildViewById(R.id.animationView, v) != null) {
             missingId = R.id.settings;
-            if ((LinearLayout) ViewBinder.findView(R.id.settings, v) != null) {
+            if ((LinearLayout) ViewBinder.findChildViewById(R.id.settings, v) != null) {
                 missingId = R.id.settings_app_info;
-                if ((LinearLayout) ViewBinder.findView(R.id.settings_app_info, v) != null) {
+                if ((LinearLayout) ViewBinder.findChildViewById(R.id.settings_app_info, v) != null) {
                     missingId = R.id.settings_app_version;
-                    TextView versionText = (TextView) ViewBinder.findView(R.id.settings_app_version, v);
+                    TextView versionText = (TextView) ViewBinder.findChildViewById(R.id.settings_app_version, v);
                     if (versionText != null) {
                         missingId = R.id.settings_more_app;
-                        LinearLayout moreAppRow = (LinearLayout) ViewBinder.findView(R.id.settings_more_app, v);
+                        LinearLayout moreAppRow = (LinearLayout) ViewBinder.findChildViewById(R.id.settings_more_app, v);
                         if (moreAppRow != null) {
                             missingId = R.id.settings_policy;
-                            LinearLayout policyRow = (LinearLayout) ViewBinder.findView(R.id.settings_policy, v);
+                            LinearLayout policyRow = (LinearLayout) ViewBinder.findChildViewById(R.id.settings_policy, v);
                             if (policyRow != null) {
                                 missingId = R.id.settings_push_message;
                                 LinearLayout pushMessageRow =
-                                        (LinearLayout) ViewBinder.findView(R.id.settings_push_message, v);
+                                        (LinearLayout) ViewBinder.findChildViewById(R.id.settings_push_message, v);
                                 if (pushMessageRow != null) {
                                     missingId = R.id.settings_push_switch;
-                                    ImageView pushSwitch = (ImageView) ViewBinder.findView(R.id.settings_push_switch, v);
+                                    ImageView pushSwitch = (ImageView) ViewBinder.findChildViewById(R.id.settings_push_switch, v);
                                     if (pushSwitch != null) {
                                         missingId = R.id.settings_review;
-                                        LinearLayout reviewRow = (LinearLayout) ViewBinder.findView(R.id.settings_review, v);
+                                        LinearLayout reviewRow = (LinearLayout) ViewBinder.findChildViewById(R.id.settings_review, v);
                                         if (reviewRow != null) {
                                             missingId = R.id.settings_share;
-                                            LinearLayout shareRow = (LinearLayout) ViewBinder.findView(R.id.settings_share, v);
+                                            LinearLayout shareRow = (LinearLayout) ViewBinder.findChildViewById(R.id.settings_share, v);
                                             if (shareRow != null) {
                                                 missingId = R.id.settings_subscription;
                                                 LinearLayout subscriptionRow =
-                                                        (LinearLayout) ViewBinder.findView(R.id.settings_subscription, v);
+                                                        (LinearLayout) ViewBinder.findChildViewById(R.id.settings_subscription, v);
                                                 if (subscriptionRow != null) {
                                                     missingId = R.id.settings_suggestion;
                                                     LinearLayout suggestionRow =
-                                                            (LinearLayout) ViewBinder.findView(R.id.settings_suggestion, v);
+                                                            (LinearLayout) ViewBinder.findChildViewById(R.id.settings_suggestion, v);
                                                     if (suggestionRow != null) {
                                                         // The layout root must be a LinearLayout; any other
                                                         // root type throws here.
@@ -108,7 +108,7 @@ public class SettingsFragment extends Fragment {
         }
         // On a missing view, binding stays null and null is returned. AndroidX calls onViewCreated
         // only for a non-null view, so the binding reads there are not reached in that case.
-        Logger3.log("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -145,12 +145,12 @@ public class SettingsFragment extends Fragment {
      */
     public final boolean isPushEnabled() {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (j4.j(requireContext(), "android.permission.POST_NOTIFICATIONS")
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS")
                     != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
-        return ObjectsUtil.prefs(requireContext())
+        return ObjectsUtil.getPreferences(requireContext())
                 .getBoolean("PUSH_MESSAGE_KEY", true);
     }
 

@@ -33,7 +33,6 @@ import unnamed.FolderQuery;
 import unnamed.ApiProvider;
 import unnamed.CategoryAdapter;
 import unnamed.ObjectsUtil;
-import unnamed.ip;
 import unnamed.BaseController;
 import unnamed.StreamSource;
 import unnamed.qv2;
@@ -47,6 +46,8 @@ import unnamed.x61;
 import unnamed.Predicate;
 import unnamed.SearchPredicate;
 import unnamed.ApiService;
+
+import retrofit2.Call;
 
 public class WallsFragment extends Fragment {
 
@@ -69,7 +70,7 @@ public class WallsFragment extends Fragment {
     public long folderId = -1;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ip request;
+    public Call request;
     // 0: home, 1: search, 2: favorite folders
     public int mode = 0;
     public String query;
@@ -213,7 +214,7 @@ public class WallsFragment extends Fragment {
 
             if (!refreshing) {
                 final List<CardItem> fromDatabase =
-                        ObjectsUtil.copyOf(
+                        ObjectsUtil.toMutableList(
                                 (List) x61.w(
                                         (qv2) AppDatabase.getInstance().wallDao().database,
                                         true,
@@ -258,7 +259,7 @@ public class WallsFragment extends Fragment {
             // Stored in request so onDestroyView can cancel it.
             request = ((ApiService) ApiProvider.instance())
                     .load("/worldwall/astro/EUNWOO/");
-            request.i(new CompositionBuilder(this, appContext));
+            request.enqueue(new CompositionBuilder(this, appContext));
 
         } else if (mode == 2) {
             // Placeholders are cleared in non-home modes.
@@ -272,7 +273,7 @@ public class WallsFragment extends Fragment {
             // Search uses wallAdapter alone, not the concat adapter, so no placeholders show.
             binding.recyclerView.setAdapter(wallAdapter);
             final List<CardItem> fromDatabase =
-                    ObjectsUtil.copyOf(
+                    ObjectsUtil.toMutableList(
                             (List) x61.w(
                                     (qv2) AppDatabase.getInstance().wallDao().database,
                                     true,
