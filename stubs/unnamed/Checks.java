@@ -1,10 +1,31 @@
-// Stand-in for Kotlin's Intrinsics checks.
+// Stand-in for Kotlin's Intrinsics checks, and kotlinx.serialization's PrimitiveArrayBuilder (the build merged both names).
 package unnamed;
 
 import java.util.Objects;
 
-public final class Checks {
+public abstract class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // Firestore's hardAssert: a broken internal invariant.
+    public static void check(boolean condition, String format, Object... args) {
+        if (!condition) throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
+
+    // Paths are stored unencoded here, so they sort as plain strings.
+    public static String encodePath(DocPath path) {
+        return path.path;
+    }
+
+    // Makes room for one more element after the getSize() already held.
+    public static void ensureRoom(Checks builder) {
+        builder.ensureCapacity(builder.getSize() + 1);
+    }
+
+    public abstract Object build();
+
+    public abstract void ensureCapacity(int capacity);
+
+    public abstract int getSize();
 }

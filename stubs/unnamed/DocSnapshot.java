@@ -11,4 +11,13 @@ public final class DocSnapshot {
         this.key = key;
         this.data = data;
     }
+
+    // A snapshot of a missing document has no data.
+    public boolean exists() {
+        return data != null;
+    }
+
+    public String getString(String field) {
+        return data == null ? null : (String) data.get(field);
+    }
 }

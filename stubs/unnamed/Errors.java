@@ -6,4 +6,12 @@ public final class Errors {
         message.append(size);
         throw new IndexOutOfBoundsException(message.toString());
     }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -11,4 +11,8 @@ public final class Logger2 {
     public static void log(String message) {
         Log.w("Logger2", message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

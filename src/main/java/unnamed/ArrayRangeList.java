@@ -26,7 +26,7 @@ public final class ArrayRangeList extends AbstractImmutableList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, length);
+        Objects.checkIndex(index, length);
         // Element i sits at slot 2*i + offset; with offset 1, index 3 reads slot 7.
         int statementIndex = index * 2 + offset;
         // A null slot throws NullPointerException instead of being returned.

@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * One class serves three kinds: 0 and 1 run identically and return the block's result, while 2
- * passes a q52 value to the block and discards its result.
+ * passes a TaskScope value to the block and discards its result.
  */
-public final class BlockInvokeLambda extends SuspendLambda2 implements r01 {
+public final class BlockInvokeLambda extends SuspendLambda2 implements BinaryFunction {
    public final int kind;
-   public final BlockFunction block;
+   public final kotlin.jvm.functions.Function1 block;
 
    public Object value;
 
 
-   public  BlockInvokeLambda(Continuation2 completion, BlockFunction block, int kind) {
+   public  BlockInvokeLambda(Resumable completion, kotlin.jvm.functions.Function1 block, int kind) {
 	  super(2, completion);
       this.kind = kind;
       this.block = block;
@@ -19,11 +19,11 @@ public final class BlockInvokeLambda extends SuspendLambda2 implements r01 {
 
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Resumable create(Object value, Resumable completion) {
 	   // Every call makes a new instance holding its own value, so one instance is never shared
 	   // between invocations.
 	   int kind = this.kind;
-	    BlockFunction block = this.block;
+	    kotlin.jvm.functions.Function1 block = this.block;
       switch(kind){
          case 0:
             BlockInvokeLambda first = new BlockInvokeLambda(completion, block, 0);
@@ -47,15 +47,15 @@ public final class BlockInvokeLambda extends SuspendLambda2 implements r01 {
       Object result;
       switch(this.kind){
          case 0:
-            result = ((BlockInvokeLambda)this.create((ke2)scope, (Continuation2)completion)).invokeSuspend(dn3.a);
+            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
             break;
          case 1:
-            result = ((BlockInvokeLambda)this.create((ke2)scope, (Continuation2)completion)).invokeSuspend(dn3.a);
+            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
             break;
          default:
-            ((BlockInvokeLambda)this.create((q52)scope, (Continuation2)completion)).invokeSuspend(dn3.a);
-            // Kind 2 always answers dn3.a here, whatever invokeSuspend returned.
-            result = dn3.a;
+            ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
+            // Kind 2 always answers UnitMarker.VALUE here, whatever invokeSuspend returned.
+            result = UnitMarker.VALUE;
       }
       return result;
    }
@@ -63,28 +63,28 @@ public final class BlockInvokeLambda extends SuspendLambda2 implements r01 {
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      BlockFunction block = this.block;
+      kotlin.jvm.functions.Function1 block = this.block;
       switch(kind){
          case 0:
-            pu0.R(result);
+            ResultUtils.throwOnFailure(result);
             Object state = this.value;
-            ke2 scope = (ke2)state;
+            TaskScope scope = (TaskScope)state;
             scope.getClass();
             return block.invoke(((to2)scope).c());
          case 1:
-            pu0.R(result);
+            ResultUtils.throwOnFailure(result);
             Object state1 = this.value;
-            ke2 scope1 = (ke2)state1;
+            TaskScope scope1 = (TaskScope)state1;
             scope1.getClass();
             return block.invoke(((to2)scope1).c());
          default:
-            pu0.R(result);
-            block.invoke((q52)this.value);
-            return dn3.a;
+            ResultUtils.throwOnFailure(result);
+            block.invoke((TaskScope)this.value);
+            return UnitMarker.VALUE;
       }
    }
 
-   public BlockInvokeLambda(BlockFunction block, Continuation2 completion) {
+   public BlockInvokeLambda(kotlin.jvm.functions.Function1 block, Resumable completion) {
       super(2, completion);
       this.kind = 2;
       this.block = block;

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // One class serving many callback roles; `tag` selects what each entry point does
 // with `target` and `argument`.
-public final class CallbackDispatcher implements Continuation, WorkRunner, Notifier, Callback2, ComponentMaker, OnCompleteListener, OnSuccessListener, Hook, GuardedBlock, DataFeed, OnFailureListener, Mapper, ValueShaper, Handler2, Listener2 {
+public final class CallbackDispatcher implements Continuation, WorkRunner, Notifier, Callback2, ComponentFactory, OnCompleteListener, OnSuccessListener, Hook, GuardedBlock, DataFeed, OnFailureListener, Mapper, ValueShaper, Handler2, Listener2 {
 
     public final int tag;
     public final Object target;
@@ -111,10 +111,10 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     int need = want - got.size();
                     if (need <= 0) break PRIORITY;
 
-                    Builder builder = Builders.builder();
+                    Builders.Builder builder = Builders.builder();
                     builder.setName(nut.name);
                     if (p == null) {
-                        Logger3.report("Null priority");
+                        ErrorUtils.fail("Null priority");
                         return null;
                     }
                     builder.priority = p;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     long id = ev.id;
                     // Events without metadata keep their original object.
                     if (!reBag.containsKey(id)) continue;
-                    Carrier wrap = ev.transformer.create();
+                    EventPayload.Builder wrap = ev.transformer.create();
                     for (MetaEntry kv : reBag.get(id)) {
                         wrap.put(kv.name, kv.value);
                     }
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
         switch (tag) {
             case 25: {
                 Iterable<Long> ids = (Iterable<Long>) argument;
-                ChannelState cache = (ChannelState) target;
+                Uploader cache = (Uploader) target;
                 EventStore eventStore = (EventStore) cache.store;
 
                 eventStore.getClass();
@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             }
             default: {
                 HashMap<String, Integer> outCounts = (HashMap<String, Integer>) argument;
-                ChannelState cache = (ChannelState) target;
+                Uploader cache = (Uploader) target;
 
                 for (Map.Entry<String, Integer> entry : outCounts.entrySet()) {
                     EventStore eventStore = (EventStore) cache.statsStore;
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
     }
 
     @Override
-    public Object provide(Carrier c) {
+    public Object registerComponents(ComponentLookup c) {
         switch (tag) {
             case 1: {
                 Operation operation = (Operation) this.argument;
@@ -274,16 +274,16 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // The section is ended in finally, so it closes even when the factory throws.
                 try {
                     Trace.beginSection(traceTag);
-                    return operation.factory.provide(c);
+                    return operation.factory.registerComponents(c);
                 } finally {
                     Trace.endSection();
                 }
             }
             default: {
                 String name = (String) target;
-                NameProvider current = (NameProvider) argument;
+                ContextValueExtractor current = (ContextValueExtractor) argument;
                 Context context = (Context) c.get(Context.class);
-                String providedName = current.name(context);
+                String providedName = current.getPlatformKind(context);
                 return new NameResult(name, providedName);
             }
         }
@@ -397,14 +397,14 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 Batch ack = (Batch) payload.third;
 
                 ArrayList<ChangeResult> results = (ArrayList<ChangeResult>) payload.fifth;
-                Coordinator transaction = (Coordinator) key2.queue;
+                MutationQueue transaction = (MutationQueue) key2.queue;
                 Documents commitVersion = (Documents) payload.sixth;
                 // Throws NullPointerException if the queue is null, before the commit version is
                 // stored and saved.
                 transaction.getClass();
                 transaction.slot = commitVersion;
                 transaction.save();
-                Triad ds = (Triad) key2.remoteDocs;
+                RemoteDocCache ds = (RemoteDocCache) key2.remoteDocs;
 
                 VersionMap docVersions = (VersionMap) payload.second;
                 HashSet<DocKey> keys = ack.keys();
@@ -435,10 +435,10 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     }
 
                 }
-                ((Coordinator) key2.queue).remove(ack);
-                ((Coordinator) key2.queue).check();
-                ((Builder) key2.overlays).removeBatch(ack.batchId);
-                Triad ds1 = (Triad) key2.localDocs;
+                ((MutationQueue) key2.queue).remove(ack);
+                ((MutationQueue) key2.queue).check();
+                ((OverlayCache) key2.overlays).removeBatch(ack.batchId);
+                LocalDocsView ds1 = (LocalDocsView) key2.localDocs;
                 HashSet<DocKey> hashSet = new HashSet<>();
                 // Only keys whose results carry transforms are refreshed in the local view; this
                 // reuses the same index pairing of results and mutations.
@@ -447,9 +447,9 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                         hashSet.add(mutations.get(i).key);
                     }
                 }
-                Triad ds2 = (Triad) ds1.first;
+                RemoteDocCache ds2 = (RemoteDocCache) ds1.first;
                 ds1.refresh(ds2.gather(hashSet));
-                return ((Triad) key2.localDocs).fetchAll(ack.keys());
+                return ((LocalDocsView) key2.localDocs).fetchAll(ack.keys());
             }
             default: {
                 Key2 key2 = (Key2) target;
@@ -457,7 +457,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 SparseArray storeByTargetId = (SparseArray) key2.targetsById;
                 Sizer sqlLruGarbageCollector = (Sizer) store.collector;
                 LocalDb database = sqlLruGarbageCollector.db;
-                ItemViews query = database.query("PRAGMA page_count");
+                SqlQuery query = database.query("PRAGMA page_count");
                 Long pageCount;
                 try (Cursor cursor = query.open()) {
                     pageCount = null;
@@ -554,7 +554,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     }
                     cursor4.close();
 
-                    PriorityQueue<Long> priorityQueue = (PriorityQueue<Long>) writer.queue;
+                    PriorityQueue<Long> priorityQueue = (PriorityQueue<Long>) writer.buffer;
                     Long max = priorityQueue.peek();
                     minSequenceNumber = max;
                 }
@@ -568,7 +568,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
 
                 // Targets last listened at or before the cutoff go; metadata is saved only after
                 // that pass.
-                ItemViews statement = targetCache.db.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
+                SqlQuery statement = targetCache.db.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
                 statement.bind(Long.valueOf(minSequenceNumber));
                 statement.forEach(new Callback3(targetCache, storeByTargetId, targetsRemoved, 1));
                 targetCache.saveMetadata();
@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // repeats only while forEach reports a full page, so 250 eligible paths take pages
                 // of 100, 100 and 50.
                 do {
-                    ItemViews statement1 = db1.query("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
+                    SqlQuery statement1 = db1.query("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
                     statement1.bind(Long.valueOf(minSequenceNumber),
                             Checks.encodePath(lastPath[0]),
                             100);
@@ -624,7 +624,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             IdResolver request = pipeline.sessions;
             TimelineKey stage = step.timeline;
             String dataType = request.resolve(stage, producer);
-            ImageSet imageSet = new ImageSet(14, mediaFormat, dataType);
+            PendingFormat imageSet = new PendingFormat(mediaFormat, dataType);
             int dataType1 = spec.dataType;
             // Data types 0 and 2 go to the first slot, 1 to the second, 3 to the third; any other
             // value is ignored.
@@ -747,7 +747,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     TaskCompletionSource source = new TaskCompletionSource<>();
                     // The call is created on the calls queue's executor once calls.first completes
                     // (case 13); the outcome is handled on the link queue's executor.
-                    Carrier calls = link.calls;
+                    CallProvider calls = link.calls;
                     ((Task) calls.first).continueWithTask(((WorkQueue) calls.second).executor, new CallbackDispatcher(13, calls, method))
                             .addOnCompleteListener(link.queue.executor, new TaggedCallback(link, source, request, 5));
                     // The response is mapped on the client queue's executor, then passed through a
@@ -783,23 +783,23 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 Profile profile = (Profile) argument;
 
                 // A missing document gets no update.
-                if (!((Snapshot) t).exists()) {
+                if (!((DocSnapshot) t).exists()) {
                     return;
                 }
 
-                Object[] more = {"updatedAt", FieldValues.PLACEHOLDER};
-                Triad result = unloadTask.store.parser.parseUpdate(FieldPaths.build(profile.nickname, "nickname", more));
+                Object[] more = {"updatedAt", FieldTransform.serverTimestamp};
+                ParsedUpdate result = unloadTask.store.parser.parseUpdate(UpdateArgs.build(profile.nickname, "nickname", more));
 
                 DocKey key = unloadTask.key;
-                WriteCondition condition = new WriteCondition(null, Boolean.TRUE);
-                List mutations = Collections.singletonList(new Triple2(key, (DataValue) result.first, (FieldSet) result.second, condition, (List) result.third));
+                WritePrecondition condition = new WritePrecondition(null, Boolean.TRUE);
+                List mutations = Collections.singletonList(new PatchOp(key, (ObjectData) result.first, (FieldSet) result.second, condition, (List) result.third));
 
-                ItemViews updateTask = unloadTask.store.client;
+                ClientProvider updateTask = unloadTask.store.i;
                 Task result2;
-                // ensure() and the write run together under the client's lock.
+                // ensureClient() and the write run together under the provider's lock.
                 synchronized (updateTask) {
-                    updateTask.ensure();
-                    result2 = ((WriteQueue) updateTask.delegate).write(mutations);
+                    updateTask.ensureClient();
+                    result2 = ((QueryClient) updateTask.client).write(mutations);
                 }
 
                 // The write result is discarded, so a failed update is not reported here.
@@ -808,7 +808,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             }
             case 9: {
                 Context context = (Context) target;
-                Triad loadingCheckTask = (Triad) argument;
+                ProfileSink loadingCheckTask = (ProfileSink) argument;
 
                 Profile profile = (Profile) t;
 
@@ -828,7 +828,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             default: {
                 ProfileSink biConsumer = (ProfileSink) this.target;
                 UserInfo finishTask = (UserInfo) this.argument;
-                Snapshot snapshot = (Snapshot) t;
+                DocSnapshot snapshot = (DocSnapshot) t;
 
                 // a missing document or nickname is reported as a null profile
                 String userId = ((UserRecord) finishTask).user.id;
@@ -894,7 +894,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
             }
             case 11: {
-                Holder holder = (Holder) target;
+                MessagingRpc holder = (MessagingRpc) target;
                 ExecutorService executorService = (ExecutorService) argument;
 
                 holder.getClass();
@@ -923,7 +923,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
             }
             case 12: {
-                Holder holder = (Holder) target;
+                MessagingRpc holder = (MessagingRpc) target;
                 String rawSubtype = (String) argument;
 
                 AppInstance r = (AppInstance) holder.fourth;
@@ -945,10 +945,10 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
             }
             case 13: {
-                Carrier container = (Carrier) target;
+                CallProvider container = (CallProvider) target;
                 RpcMethod grpcMethod = (RpcMethod) argument;
                 Snapshot2 unaryCall = (Snapshot2) task.getResult();
-                return Tasks.forResult(unaryCall.newCall(grpcMethod, (Options) container.third));
+                return Tasks.forResult(unaryCall.newCall(grpcMethod, (CallOptions) container.third));
             }
             default: {
                 PendingRequests requests = (PendingRequests) target;

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.elnovo.database.AppDatabase;
 import com.elnovo.database.FavoriteEntity;
 import com.elnovo.database.FavoriteFolderEntity;
@@ -43,23 +46,23 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final void loadThumbnail(ImageView imageView, ArrayList thumbnailUrls, int index) {
         Context context = this.context;
-        ImageRequests requests = Glide.d(context);
+        RequestManager requests = Glide.with(context);
         // Cancels any load still aimed at a recycled view so an earlier image cannot land after
         // this bind.
-        requests.clear(new ViewClearTarget(imageView));
+        requests.clear(imageView);
         ColorDrawable placeHolder = PLACEHOLDER;
         imageView.setImageDrawable((Drawable)placeHolder);
         // Slots beyond the available items keep the grey placeholder.
         if (index < thumbnailUrls.size()) {
-            ImageRequests contextRequests = Glide.c(context).b(context);
+            RequestManager contextRequests = Glide.with(context);
             String url = ((CardItem)thumbnailUrls.get(index)).url;
-            ImageOptions options = (ImageRequest)contextRequests.as(Drawable.class).load(url).applyBaseOptions();
-            options = (ImageRequest)((ImageRequest)options).placeholder(placeHolder);
-            options = (ImageRequest)((ImageRequest)options).error(placeHolder);
+            BaseRequestOptions options = (RequestBuilder)contextRequests.as(Drawable.class).load(url).dontTransform();
+            options = (RequestBuilder)((RequestBuilder)options).placeholder(placeHolder);
+            options = (RequestBuilder)((RequestBuilder)options).error(placeHolder);
             // Decodes at 300x300 rather than at full size.
-            options = (ImageRequest)((ImageRequest)options).override(300, 300);
-            options = (ImageRequest)options.scaleTransform(ScaleModes.CENTER_OUTSIDE, new CropTransformation());
-            ((ImageRequest)options).into(imageView);
+            options = (RequestBuilder)((RequestBuilder)options).override(300, 300);
+            options = (RequestBuilder)options.centerCrop();
+            ((RequestBuilder)options).into(imageView);
         }
     }
 

@@ -16,7 +16,7 @@ public final class ClosedState extends ChannelState {
         if (!(other instanceof ClosedState)) {
             return false;
         }
-        return ObjectsUtil.areEqual(
+        return Checks.areEqual(
                 throwable,
                 ((ClosedState)other).throwable);
     }

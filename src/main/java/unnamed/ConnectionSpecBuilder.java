@@ -25,7 +25,7 @@ public final class ConnectionSpecBuilder {
   public void setCipherSuites(CipherSuiteInfo... suites) {
     // Cipher suites apply only to TLS; the builder is left unchanged if failState returns.
     if (!this.tls) {
-      Logger2.failState("no cipher suites for cleartext connections");
+      Logger2.reportIllegalState("no cipher suites for cleartext connections");
       return;
     }
     String[] strArr = new String[suites.length];
@@ -38,7 +38,7 @@ public final class ConnectionSpecBuilder {
 
   public void setTlsVersions(TlsProtocol... versions) {
     if (!this.tls) {
-      Logger2.failState("no TLS versions for cleartext connections");
+      Logger2.reportIllegalState("no TLS versions for cleartext connections");
       return;
     }
     // At least one version is required, while an empty suite list is accepted.

@@ -24,7 +24,7 @@ public final class ConstraintAttributes
 
     public final void loadAttributes(Context context, AttributeSet attributeset)
     {
-        TypedArray array = context.obtainStyledAttributes(attributeset, Styleables.CONSTRAINT_ATTRS);
+        TypedArray array = context.obtainStyledAttributes(attributeset, com.elnovo.eunwoo_wallpaper.R.styleable.Motion);
         int j = array.getIndexCount();
         for (int i = 0; i < j; i++)
         {

@@ -100,10 +100,10 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
                 bindView(convertView, mCursor);
                 return convertView;
             }
-            Checks.fail(StringUtil.concat(position, "couldn't move cursor to position "));
+            Logger2.reportIllegalState(StringUtil.concat(position, "couldn't move cursor to position "));
             return null;
         }
-        Checks.fail("this should only be called when the cursor is valid");
+        Logger2.reportIllegalState("this should only be called when the cursor is valid");
         return null;
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Suspension state for flow.D; result, label and saved locals persist across resumptions.
  */
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public x52 stateHolder;
+   public Object stateHolder;
    public t13 sourceFlow;
    public final t13 flow;
 
-   public DelegatingContinuation(t13 flow, ContinuationImpl completion) {
+   public DelegatingContinuation(t13 flow, BaseContinuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * kind selects the branch in apply, getDecoderSupport and createExtractors. Values not listed fall
  * to each default branch.
  */
-public final class DispatchAdapter implements AdReadyListener, CursorMapper, ResourceLoader, Lifecycle, Accessor, ExtractorProvider, SampleSource, Mapper, ListenerHub {
+public final class DispatchAdapter implements NativeAdReadyListener, CursorMapper, ResourceLoader, Lifecycle, Accessor, ExtractorProvider, SampleSource, Mapper, ListenerHub {
     public final int kind;
 
     @Override

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspension state for a call to flow.emit; result and label survive between resumptions.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public kv0 owner;
-   public final yv0 flow;
+   public Object owner;
+   public final FlowCollector flow;
 
-   public EmitContinuation(yv0 flow, i30 completion) {
+   public EmitContinuation(FlowCollector flow, Resumable completion) {
       super(completion);
       this.flow = flow;
    }

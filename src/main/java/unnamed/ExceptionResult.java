@@ -11,7 +11,7 @@ public class ExceptionResult {
 
    static {
       try {
-         handledOffset = oc.a.objectFieldOffset(ExceptionResult.class.getDeclaredField("_handled$volatile"));
+         handledOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ExceptionResult.class.getDeclaredField("_handled$volatile"));
       } catch (Throwable thrown) {
          // Rethrows the original throwable unwrapped, so class initialization fails with it.
          throw rethrow(thrown);

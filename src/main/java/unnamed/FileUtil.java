@@ -12,21 +12,21 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-public abstract class FileUtil extends BaseFileUtil {
+public abstract class FileUtil {
 
     /**
-     * Reads the whole file as text in CharsetHolder.defaultCharset. If reading fails, closeFinally
+     * Reads the whole file as text in java.nio.charset.StandardCharsets.UTF_8. If reading fails, closeFinally
      * gets the reader and the error, and the original error is rethrown. On success the reader is
      * closed before returning.
      */
     public static String readText(File textRead) throws IOException {
-        Charset charset = CharsetHolder.defaultCharset;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(textRead), charset);
         String text;
         try {
-            text = ReaderUtil.readAll(inputStreamReader);
+            text = kotlin.io.TextStreamsKt.readText(inputStreamReader);
         } catch (Throwable error) {
-            EventLogger.closeFinally(inputStreamReader, error);
+            kotlin.io.CloseableKt.closeFinally(inputStreamReader, error);
             throw error;
         }
         inputStreamReader.close();
@@ -112,7 +112,7 @@ public abstract class FileUtil extends BaseFileUtil {
             // endOfInput is true only for the final chunk. Before that, the encoder may leave a
             // trailing char unconsumed.
             if (!encoder.encode(charBuffer, byteBuffer, end == input.length()).isUnderflow()) {
-                Logger2.fail("Check failed.");
+                Logger2.reportIllegalState("Check failed.");
                 break;
             }
             fileOutputStream.write(byteBuffer.array(), 0, byteBuffer.position());

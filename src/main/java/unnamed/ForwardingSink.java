@@ -30,14 +30,14 @@ public abstract class ForwardingSink
     }
 
     @Override
-    public void write(DataBuffer buffer, long l)
+    public void write(okio.Buffer buffer, long l)
     {
         buffer.getClass();
         delegate.write(buffer, l);
     }
 
     @Override
-    public final TimeoutPolicy timeout()
+    public final okio.Timeout timeout()
     {
         return delegate.timeout();
     }

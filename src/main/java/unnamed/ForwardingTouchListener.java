@@ -68,7 +68,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
         if (popup == null || !popup.isShowing())
             return false;
 
-        final ValueCollector contentView = popup.getContentView();
+        final DropDownListView contentView = popup.getContentView();
         if (contentView == null || !contentView.isShown())
             return false;
 

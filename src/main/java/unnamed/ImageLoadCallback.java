@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elnovo.activities.FilterActivity;
 import com.elnovo.activities.IconActivity;
@@ -52,7 +53,7 @@ public final class ImageLoadCallback implements ValueFilter {
     * other kinds return false.
     */
    @Override
-   public final boolean accept(Object value, boolean first) {
+   public final boolean onResourceReady(Object value, boolean first) {
       switch (this.kind) {
          case 0: {
             Bitmap bitmap = (Bitmap)value;
@@ -353,7 +354,7 @@ public final class ImageLoadCallback implements ValueFilter {
             return false;
          }
          default: {
-            DrawableHolder drawable = (DrawableHolder)value;
+            GifDrawable drawable = (GifDrawable)value;
             ((ImageHolder)this.target).imageView.setImageDrawable(drawable);
             return false;
          }
@@ -365,7 +366,7 @@ public final class ImageLoadCallback implements ValueFilter {
     * and report the error as handled; other kinds return false.
     */
    @Override
-   public final boolean matches(LoadException error) {
+   public final boolean onLoadFailed(LoadException error) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import java.util.Objects;
 
 /**
  * Base insets with no values: no insets, not round, not consumed. CONSUMED is built once with the
@@ -15,7 +18,7 @@ public class InsetsCompat {
 
     static {
         int sdk = Build.VERSION.SDK_INT;
-        CONSUMED = (sdk >= 30 ? new InsetsBuilderApi30() : sdk >= 29 ? new InsetsBuilderApi29() : new InsetsBuilder())
+        CONSUMED = (sdk >= 30 ? new InsetsBuilder30() : sdk >= 29 ? new InsetsBuilder29() : new InsetsBuilder())
                 .build()
                 .impl
                 .getImpl()
@@ -63,7 +66,7 @@ public class InsetsCompat {
     public void applyToView(@NonNull View view) {}
 
     @Nullable
-    public DisplayCutoutCompat getDisplayCutout() {
+    public android.view.DisplayCutout getDisplayCutout() {
         return null;
     }
 
@@ -73,10 +76,12 @@ public class InsetsCompat {
 
     public void setRootWindowInsets(@Nullable WindowInsetsCompat windowInsets) {}
 
+    public void setRootView(@NonNull View rootView) {}
+
     @Override
     public int hashCode() {
         // This uses the same five values as equals, which keeps equal objects hashing equally.
-        return ObjectsHelper.hash(
+        return Objects.hash(
                 isConsumed(),
                 isRound(),
                 getSystemWindowInsets(),
@@ -96,9 +101,9 @@ public class InsetsCompat {
 
         return isConsumed() == other.isConsumed()
                 && isRound() == other.isRound()
-                && ObjectsHelper.equals(getSystemWindowInsets(), other.getSystemWindowInsets())
-                && ObjectsHelper.equals(getStableInsets(), other.getStableInsets())
-                && ObjectsHelper.equals(getDisplayCutout(), other.getDisplayCutout());
+                && Objects.equals(getSystemWindowInsets(), other.getSystemWindowInsets())
+                && Objects.equals(getStableInsets(), other.getStableInsets())
+                && Objects.equals(getDisplayCutout(), other.getDisplayCutout());
     }
 
     @NonNull

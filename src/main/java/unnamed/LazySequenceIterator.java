@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The first item comes from initialValueFunction. Each later item comes from nextValueFunction
  * applied to the previous item. A null result ends the sequence.
  */
-public final class LazySequenceIterator implements Iterator, ReadOnlyMarker {
+public final class LazySequenceIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final GeneratedSequence sequence;
     public Object nextItem;
     // -2: nothing computed yet, -1: item consumed, 0: exhausted, 1: item ready
@@ -20,7 +20,7 @@ public final class LazySequenceIterator implements Iterator, ReadOnlyMarker {
         int state = this.nextState;
         GeneratedSequence source = this.sequence;
         // State -2 occurs only before the first computation.
-        Object next = state == -2 ? ((InitialValueSupplier) source.initialValueFunction).invoke() : ((com.vungle.ads.internal.platform.d) source.nextValueFunction).invoke(this.nextItem);
+        Object next = state == -2 ? ((kotlin.jvm.functions.Function0) source.initialValueFunction).invoke() : ((kotlin.jvm.functions.Function1) source.nextValueFunction).invoke(this.nextItem);
         this.nextItem = next;
         this.nextState = next == null ? 0 : 1;
     }
@@ -41,7 +41,7 @@ public final class LazySequenceIterator implements Iterator, ReadOnlyMarker {
         int state = this.nextState;
         // State 0 is never recomputed, so once a null appears the iterator stays exhausted.
         if (state == 0) {
-            IteratorErrors.noSuchElement();
+            Errors.noSuchElement();
             return null;
         }
         Object item = this.nextItem;

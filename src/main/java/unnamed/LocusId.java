@@ -10,7 +10,7 @@ public final class LocusId {
     public LocusId(final String id) {
         // Null or empty ids are rejected.
         if (TextUtils.isEmpty(id)) {
-            Logger2.fail("id cannot be empty");
+            Logger2.failArgument("id cannot be empty");
             // Throwing null raises a NullPointerException in Java.
             throw null;
         }

@@ -21,15 +21,15 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
       if (this.valid) {
          if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry)other;
-            if (ObjectsUtil.equal(entry.getKey(), this.container.keyAt(this.index))
-               && ObjectsUtil.equal(entry.getValue(), this.container.valueAt(this.index))) {
+            if (Checks.areEqual(entry.getKey(), this.container.keyAt(this.index))
+               && Checks.areEqual(entry.getValue(), this.container.valueAt(this.index))) {
                return true;
             }
          }
 
          return false;
       } else {
-         Log2.log("This container does not support retaining Map.Entry objects");
+         Logger2.reportIllegalState("This container does not support retaining Map.Entry objects");
          return false;
       }
    }
@@ -39,7 +39,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
       if (this.valid) {
          return this.container.keyAt(this.index);
       } else {
-         Log2.log("This container does not support retaining Map.Entry objects");
+         Logger2.reportIllegalState("This container does not support retaining Map.Entry objects");
          return null;
       }
    }
@@ -49,7 +49,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
       if (this.valid) {
          return this.container.valueAt(this.index);
       } else {
-         Log2.log("This container does not support retaining Map.Entry objects");
+         Logger2.reportIllegalState("This container does not support retaining Map.Entry objects");
          return null;
       }
    }
@@ -78,7 +78,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
 
          return keyHash ^ valueHash;
       } else {
-         Log2.log("This container does not support retaining Map.Entry objects");
+         Logger2.reportIllegalState("This container does not support retaining Map.Entry objects");
          return 0;
       }
    }
@@ -90,7 +90,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
          this.valid = true;
          return this;
       } else {
-         Factory.noSuchElement();
+         Errors.noSuchElement();
          return null;
       }
    }
@@ -112,7 +112,7 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
       if (this.valid) {
          return this.container.setValueAt(this.index, value);
       } else {
-         Log2.log("This container does not support retaining Map.Entry objects");
+         Logger2.reportIllegalState("This container does not support retaining Map.Entry objects");
          return null;
       }
    }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapUtils extends Preconditions2
+public abstract class MapUtils
 {
     /**
      * Returns the value stored for the key, throwing NoSuchElementException when the key is

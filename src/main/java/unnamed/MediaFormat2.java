@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class MediaFormat2 {
    public final String id;
    public final String codecs;
-   public final sd1 drmInitData;
+   public final AbstractImmutableList drmInitData;
    public final n32 metadata;
    public final String language;
    public final int selectionFlags;
@@ -80,10 +80,10 @@ public final class MediaFormat2 {
       // Only b given: it becomes a one-entry list tagged with the language. Only c given: codecs
       // is picked from its entries.
       if (builder.c.isEmpty() && builder.b != null) {
-         this.drmInitData = sd1.t(new wm1(language, builder.b));
+         this.drmInitData = AbstractImmutableList.of(new wm1(language, builder.b));
          this.codecs = builder.b;
       } else if (!builder.c.isEmpty() && builder.b == null) {
-         sd1 entries = builder.c;
+         AbstractImmutableList entries = builder.c;
          this.drmInitData = entries;
          int count = entries.size();
          int index = 0;

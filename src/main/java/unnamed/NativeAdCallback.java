@@ -53,13 +53,12 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                 if(((MaxNativeAdLoader)adapter.nativeAdHolder.loader) == ((MaxNativeAdLoader)this.extra)) {
                     Log.d("WallsAdapter", "Grid native ad failed: " + error.getMessage());
                     // Releasing the holder and hiding the container with View.GONE (8) collapses
-                    // the grid slot. A boundPosition of -1 marks the holder as bound to no
-                    // position.
+                    // the grid slot. A slot of -1 marks the holder as bound to no slot.
                     adapter.nativeAdHolder.release();
                     ViewGroup container = holder.container;
                     container.removeAllViews();
                     container.setVisibility(8);
-                    holder.boundPosition = -1;
+                    holder.slot = -1;
                 }
 
                 return;
@@ -89,14 +88,14 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                 // null listener is allowed.
                 NativeAdReadyListener listener = ((NativeAdManager)this.owner).listener;
                 if(listener != null) {
-                    listener.onAdReady();
+                    listener.onNativeAdReady();
                 }
 
                 return;
             }
             default: {
                 WallsAdapter adapter = ((NativeAdViewHolder)this.owner).adapter;
-                NativeAdHolder adHolder = adapter.nativeAdHolder;
+                NativeAdSlot adHolder = adapter.nativeAdHolder;
                 MaxNativeAdLoader loader = (MaxNativeAdLoader)this.extra;
                 // A stale loader's ad is discarded
                 if(((MaxNativeAdLoader)adHolder.loader) != loader) {
@@ -113,13 +112,13 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                     loader.render(((MaxNativeAdView)adapter.nativeAdHolder.adView), ((MaxAd)adapter.nativeAdHolder.ad));
                     // The load time and the cleared loading flag are set before
                     // notifyDataSetChanged, so rebinding already sees the ready ad.
-                    adapter.nativeAdHolder.loadedAtMillis = System.currentTimeMillis();
+                    adapter.nativeAdHolder.loadedAt = System.currentTimeMillis();
                     adapter.nativeAdHolder.loading = false;
                     Log.d("WallsAdapter", "Grid native ad loaded: network=" + ad.getNetworkName());
                     adapter.notifyDataSetChanged();
                     // The delay counts from load time. It is not counted from when the ad is first
                     // shown.
-                    WallsAdapter.MAIN_HANDLER.postDelayed(new DispatchRunnable(2, this, ad), adapter.getNativeAdIntervalMillis());
+                    WallsAdapter.MAIN_HANDLER.postDelayed(new NativeAdRefreshTask(adHolder, ad), adapter.getNativeAdIntervalMillis());
                 }
 
                 return;

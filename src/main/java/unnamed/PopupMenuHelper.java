@@ -87,10 +87,10 @@ public class PopupMenuHelper {
         Popup popup = getPopup();
         popup.setShowChildren(showChildren);
         if (adjust) {
-            WeakHashMap viewMap = ViewRegistry.map;
+            WeakHashMap viewMap = ViewCache.registry;
             // Masking with 7 keeps the horizontal gravity bits. When these resolve to RIGHT, x is
             // reduced by the anchor's width.
-            if ((Gravity.getAbsoluteGravity(gravity, LayoutDirectionHelper.getLayoutDirection(anchorView)) & 7) == Gravity.RIGHT) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCache.getLayoutDirection(anchorView)) & 7) == Gravity.RIGHT) {
                 x -= anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);

@@ -21,7 +21,7 @@ public final class ResourcesThemeKey {
       } else if (other != null && ResourcesThemeKey.class == other.getClass()) {
          ResourcesThemeKey key = (ResourcesThemeKey)other;
          // resources must be non-null here, since equals is called on it directly.
-         return this.resources.equals(key.resources) && EqualityUtils.equal(this.theme, key.theme);
+         return this.resources.equals(key.resources) && java.util.Objects.equals(this.theme, key.theme);
       } else {
          return false;
       }
@@ -29,6 +29,6 @@ public final class ResourcesThemeKey {
 
    @Override
    public int hashCode() {
-      return EqualityUtils.hash(this.resources, this.theme);
+      return java.util.Objects.hash(this.resources, this.theme);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelfTypedKey extends BaseKey {
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public final class SelfTypedKey extends BaseRequestOptions {
     public static SelfTypedKey sharedInstance;
 
     @Override

@@ -23,6 +23,6 @@ public abstract class Services
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         // Built once, when the class loads.
-        services = (Collection) SequenceUtils.toList(SequenceUtils.asSequence(iterator));
+        services = (Collection) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(iterator));
     }
 }

@@ -11,7 +11,7 @@ public final class ShortBuffer extends Checks
      * Copies only the first size elements.
      */
     @Override
-    public final Object toArray()
+    public final Object build()
     {
         return Arrays.copyOf(shorts, size);
     }
@@ -28,7 +28,7 @@ public final class ShortBuffer extends Checks
     }
 
     @Override
-    public final int size()
+    public final int getSize()
     {
         return this.size;
     }

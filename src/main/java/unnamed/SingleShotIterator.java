@@ -22,7 +22,7 @@ public final class SingleShotIterator extends BaseIterator {
       return result;
     }
     // The null return is reached only if failNoSuchElement returns normally.
-    Factory.failNoSuchElement();
+    Errors.noSuchElement();
     return null;
   }
 

@@ -7,11 +7,11 @@ import java.io.InputStreamReader;
  * unread chars remain.
  */
 public final class StreamJsonReader extends JsonReader {
-    public final StreamSource source;
+    public final SerialReader source;
     public final CharBuffer2 buffer;
     public int threshold;
 
-    public StreamJsonReader(StreamSource source) {
+    public StreamJsonReader(SerialReader source) {
         super();
         this.source = source;
         // Refill when 128 or fewer unread chars remain; set to -1 once the stream ends.
@@ -63,7 +63,7 @@ public final class StreamJsonReader extends JsonReader {
                 return (byte)10;
             }
 
-            byte token = TokenClasses.classify(this.buffer.chars[i++]);
+            byte token = JsonReader.classify(this.buffer.chars[i++]);
             // Class 3 chars are skipped; any other class ends the scan with position just past
             // that char.
             if(token != 3) {
@@ -86,7 +86,7 @@ public final class StreamJsonReader extends JsonReader {
     }
 
     @Override
-    public final boolean hasMoreValues() {
+    public final boolean canConsumeValue() {
         this.ensureCapacity();
         int i = this.position;
 
@@ -199,7 +199,7 @@ public final class StreamJsonReader extends JsonReader {
 
     @Override
     public final String substring(int startPos, int endPos) {
-        return StringFactory.charsToString(this.buffer.chars, startPos, Math.min(endPos, this.buffer.limit));
+        return kotlin.text.StringsKt.concatToString(this.buffer.chars, startPos, Math.min(endPos, this.buffer.limit));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase
+public final class SuspendingContinuation extends BaseContinuation
 {
 
     public int label;
@@ -8,7 +8,7 @@ public final class SuspendingContinuation extends ContinuationBase
     public Object result;
     public SuspendingTask spilledTask;
 
-    public SuspendingContinuation(SuspendingTask task, ContinuationBase continuation)
+    public SuspendingContinuation(SuspendingTask task, BaseContinuation continuation)
     {
         super(continuation);
         owner = task;

@@ -20,6 +20,10 @@ import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.MaxAd;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.inmobi.ads.AdMetaInfo;
@@ -267,11 +271,11 @@ public final class TaskRunnable implements Runnable {
                 puzzleGameActivity.imageView = (ImageView) inflate.findViewById(R.id.puzzle_preview_image);
                 View findViewById = (Button) inflate.findViewById(R.id.puzzle_change_image);
                 View findViewById2 = (Button) inflate.findViewById(R.id.puzzle_start);
-                ImageRequestManager requestManager = com.bumptech.glide.a.d(puzzleGameActivity.getApplicationContext());
+                RequestManager requestManager = Glide.with(puzzleGameActivity.getApplicationContext());
                 String imageUrl = puzzleGameActivity.puzzleBoard.url;
                 // Loaded at 900x1600 and center-cropped into the preview.
-                ImageOptions options = (ImageRequestBuilder) requestManager.asType(Drawable.class).load(imageUrl).size(900, 1600);
-                ((ImageRequestBuilder) options.transform(CacheStrategy.centerCrop, new CenterCropTransform(), true)).into(puzzleGameActivity.imageView);
+                BaseRequestOptions options = (RequestBuilder) requestManager.as(Drawable.class).load(imageUrl).override(900, 1600);
+                ((RequestBuilder) options.centerCrop()).into(puzzleGameActivity.imageView);
                 puzzleGameActivity.previewContainer.addView(inflate);
                 // Labels are indexed by gridSize, so gridSize must stay within 0..2. For example,
                 // 1 shows "4×4".

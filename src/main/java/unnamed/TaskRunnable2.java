@@ -10,6 +10,9 @@ import com.applovin.impl.mediation.MaxAdapterParametersImpl;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.mediation.MaxAdFormat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.applovin.mediation.adapter.MaxSignalProvider;
 import com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParameters;
 
@@ -134,21 +137,19 @@ public final class TaskRunnable2 implements Runnable {
 
                   File target = WeeklyImageStore.imageFile(dir, i);
                   File temp = new File(dir, StringUtil.surround(i, "pending_", ".tmp"));
-                  BitmapFutureTarget glideRequest = null;
+                  FutureTarget glideRequest = null;
 
                   boolean saved;
                   try {
                      try {
-                        LoadRequest request =
-                           com.bumptech.glide.a.c((Context)this.context)
-                              .b((Context)this.context)
-                              .g()
-                              .D(deduplicated.get(i).url);
-                        BitmapLoadRequest transformed = (BitmapLoadRequest)request.transform(ScaleStrategy.CROP, new CropTransformation());
+                        RequestBuilder request =
+                           Glide.with((Context)this.context)
+                              .asBitmap()
+                              .load(deduplicated.get(i).url);
+                        RequestBuilder transformed = (RequestBuilder)request.centerCrop();
                         // Each source is requested at 256 by 256 pixels with the crop transform
                         // applied.
-                        BitmapFutureTarget future = new BitmapFutureTarget(256, 256);
-                        transformed.loadInto(future, future, transformed, CallbackExecutors.DIRECT);
+                        FutureTarget future = transformed.submit(256, 256);
                         glideRequest = future;
 
                         // Blocks until the bitmap is ready. A failed load surfaces as an exception

@@ -37,7 +37,7 @@ public final class VideoLoadCallback implements ValueFilter {
     }
 
     @Override
-    public final boolean matches(LoadException loadException) {
+    public final boolean onLoadFailed(LoadException loadException) {
         switch (this.kind) {
             case 0:
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;
@@ -60,7 +60,7 @@ public final class VideoLoadCallback implements ValueFilter {
     }
 
     @Override
-    public final boolean accept(Object obj, boolean z) {
+    public final boolean onResourceReady(Object obj, boolean z) {
         switch (this.kind) {
             case 0:
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;

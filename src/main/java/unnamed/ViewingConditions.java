@@ -14,10 +14,10 @@ public final class ViewingConditions {
     public final float z;
 
     static {
-        float[] fArr = BaseController.whitePoint;
+        float[] fArr = ColorUtils.whitePoint;
         // 63.66197723675813 is 200/π, so the adapting luminance is (200/π) * backgroundY / 100.
-        float adaptingLuminance = (float) (BaseController.backgroundY() * 63.66197723675813d / 100.0d);
-        float[][] matrix = BaseController.coneMatrix;
+        float adaptingLuminance = (float) (ColorUtils.backgroundY() * 63.66197723675813d / 100.0d);
+        float[][] matrix = ColorUtils.coneMatrix;
         float whiteX = fArr[0];
         float whiteY = fArr[1];
         float whiteZ = fArr[2];
@@ -43,7 +43,7 @@ public final class ViewingConditions {
         float f4 = k * k * k * k;
         float f5 = 1.0f - f4;
         float cbrt = 0.1f * f5 * f5 * ((float) Math.cbrt(adaptingLuminance * 5.0d)) + f4 * adaptingLuminance;
-        float ratio = BaseController.backgroundY() / fArr[1];
+        float ratio = ColorUtils.backgroundY() / fArr[1];
         double ratioDouble = ratio;
         // z = 1.48 + sqrt(ratio). Both induction factors are 0.725 / ratio^0.2.
         float sqrt = ((float) Math.sqrt(ratioDouble)) + 1.48f;

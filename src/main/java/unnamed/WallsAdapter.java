@@ -19,6 +19,9 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.elnovo.database.AppDatabase;
 import com.elnovo.eunwoo_wallpaper.R;
 
@@ -259,40 +262,39 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Premium items show the badge in place of the heart.
         heart.setVisibility(item.premium ? View.GONE : View.VISIBLE);
 
-        final ImageOptions options = (ImageOptions) new ImageOptions().cacheStrategy(CacheStrategy.DEFAULT);
+        final BaseRequestOptions options = (BaseRequestOptions) new SelfTypedKey().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         if (url != null) {
             // Locale.US keeps the extension check free of locale-specific case rules.
             if (url.toLowerCase(java.util.Locale.US).endsWith(".gif")) {
                 // GIF: 원본 URL을 GIF로 로드
-                ((ImageRequest) ((ImageRequest) Glide.getRetriever(context).get(context).as(DrawableHolder.class)
-                        .apply(LockHolder.DEFAULT_LOCK).load(url).apply(options).size(width, height))
-                        .defaultTransform())
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif()
+                        .load(url).apply(options).override(width, height))
+                        .dontTransform())
                         .listener(new ImageLoadCallback(h, 4))
                         .into(image);
             } else if (isMp4Url) {
                 // MP4: 썸네일 URL이 없으면 영상에서 프레임 추출
                 String thumbUrl = item.getThumbnailUrl();
-                BaseImageOptions thumbOptions = (ImageOptions) ((ImageOptions) ((ImageOptions) new ImageOptions()
-                        .cacheStrategy(CacheStrategy.DEFAULT)).size(width, height)).defaultTransform();
+                BaseRequestOptions thumbOptions = (BaseRequestOptions) ((BaseRequestOptions) ((BaseRequestOptions) new SelfTypedKey()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(width, height)).dontTransform();
                 // With no thumbnail URL, a frame is taken from the video itself.
                 if (thumbUrl == null) {
-                    thumbOptions = (ImageOptions) thumbOptions.set(FrameStrategy.DEFAULT, 200_000L);
+                    thumbOptions = (BaseRequestOptions) thumbOptions.frame(200_000L);
                 }
-                Glide.getRetriever(context).get(context)
-                        .g()
+                Glide.with(context)
+                        .asBitmap()
                         .load(thumbUrl != null ? thumbUrl : url)
                         .apply(thumbOptions)
                         .into(image);
             } else {
                 // 그 외 정지 이미지
-                ImageRequest request = (ImageRequest) ((ImageRequest) Glide.getRetriever(context).get(context)
-                        .g()
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(context)
+                        .asBitmap()
                         .load(url)
                         .apply(options)
-                        .size(width, height)).defaultTransform();
-                request.intoTarget(new ImageSizeTarget(windowHeight, width, height, h), null, request,
-                        ImageExecutors.DEFAULT);
+                        .override(width, height)).dontTransform();
+                request.into(new ImageSizeTarget(windowHeight, width, height, h));
             }
         }
         h.title.setText(item.name);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -52,8 +53,8 @@ public final class WindowInsetsCompat {
     /**
      * Subtracts the given amounts from the insets, clamping each side at zero.
      */
-    public static InsetValues subtractInsets(
-            InsetValues insets, int left, int top, int right, int bottom) {
+    public static Insets subtractInsets(
+            Insets insets, int left, int top, int right, int bottom) {
         // Each side clamps at zero. For example, a left of 10 minus 15 gives 0, not -5.
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
@@ -64,7 +65,7 @@ public final class WindowInsetsCompat {
                 && (newTop == insets.top)
                 && (newRight == insets.right)
                 && (newBottom == insets.bottom))
-                ? insets : InsetValues.of(newLeft, newTop, newRight, newBottom);
+                ? insets : Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     /**
@@ -75,9 +76,9 @@ public final class WindowInsetsCompat {
         // non-null view that is attached to a window.
         WindowInsetsCompat compat = new WindowInsetsCompat(Objects.requireNonNull(insets));
         if (view != null) {
-            WeakHashMap cache = ViewCache.entries;
-            if (ViewState.isAttachedToWindow(view)) {
-                WindowInsetsCompat rootInsets = RootInsetsReader.getRootWindowInsets(view);
+            WeakHashMap cache = ViewCache.registry;
+            if (ViewCache.isAttachedToWindow(view)) {
+                WindowInsetsCompat rootInsets = ViewCache.getRootWindowInsets(view);
                 InsetsCompat impl = compat.impl;
                 impl.setRootWindowInsets(rootInsets);
                 impl.setRootView(view.getRootView());
@@ -131,7 +132,7 @@ public final class WindowInsetsCompat {
         if (this == o) return true;
         if (!(o instanceof WindowInsetsCompat)) return false;
         WindowInsetsCompat other = (WindowInsetsCompat) o;
-        return EqualityUtils.areEqual(this.impl, other.impl);
+        return Objects.equals(this.impl, other.impl);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class WindowInsetsCompat {
         } else {
             compat = new InsetsBuilderLegacy(this);
         }
-        compat.setInsets(InsetValues.of(left, top, right, bottom));
+        compat.setInsets(Insets.of(left, top, right, bottom));
         return compat.build();
     }
 }

@@ -26,7 +26,9 @@ import androidx.media3.ui.PlayerView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.elnovo.Application;
 import com.elnovo.database.AppDatabase;
 import com.elnovo.eunwoo_wallpaper.R;
@@ -35,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ImageRequestOptions;
 import unnamed.ImmutableNameList;
 import unnamed.VideoWallpaperBinding;
 import unnamed.ViewBinder;
@@ -54,7 +55,6 @@ import unnamed.BufferProvider;
 import unnamed.LoaderFactory;
 import unnamed.MediaItemRequest;
 import unnamed.ErrorUtils;
-import unnamed.ImageTransformation;
 import unnamed.DefaultMetadataProvider;
 import unnamed.VideoPlayer;
 import unnamed.MediaSourceRequest;
@@ -72,17 +72,15 @@ import unnamed.EmptyOverrides;
 import unnamed.PlayerListener;
 import unnamed.qv2;
 import unnamed.x61;
-import unnamed.TimeoutOption;
 import unnamed.AdListener2;
 import unnamed.AbstractImmutableList;
 import unnamed.WallpaperStartTask;
-import unnamed.CacheStrategies;
 import unnamed.VideoDownloadCallback;
 import unnamed.SelfTypedKey;
 import unnamed.TrackSelectorFactory;
 import unnamed.CardItem;
 import unnamed.PendingState;
-import unnamed.DatabaseUtils;
+import unnamed.ActivityUtils;
 import unnamed.PlayerBuilder;
 import unnamed.FavoriteQuery;
 import unnamed.WallpaperDialogClickListener;
@@ -128,12 +126,11 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         WallpaperActionRunnable onError = new WallpaperActionRunnable(this, 1);
         binding.fullProgressbar.setVisibility(View.VISIBLE);
         android.util.Log.d("LiveWallpaperActivity", "downloadVideoToInternalStorage: start url=" + card.url);
-        a.c(this)
-                .c(this)
-                .h()
-                .D(card.url)
-                .C(new VideoDownloadCallback(this, onError, onSuccess))
-                .E();
+        Glide.with(this)
+                .asFile()
+                .load(card.url)
+                .listener(new VideoDownloadCallback(this, onError, onSuccess))
+                .submit();
     }
     /**
      * Same download as above, but the outcome is handled by VideoLoadCallback with code 1 instead
@@ -142,12 +139,11 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     public final void downloadAndSaveVideo() {
         binding.fullProgressbar.setVisibility(View.VISIBLE);
         android.util.Log.d("LiveWallpaperActivity", "downloadAndSaveVideo: start url=" + card.url);
-        a.c(this)
-                .c(this)
-                .h()
-                .D(card.url)
-                .C(new VideoLoadCallback(this, 1))
-                .E();
+        Glide.with(this)
+                .asFile()
+                .load(card.url)
+                .listener(new VideoLoadCallback(this, 1))
+                .submit();
     }
 
     /**
@@ -182,7 +178,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
      * and loaded at most once for each activity instance.
      */
     public final void loadInterstitialAd() {
-        if (!DatabaseUtils.shouldShowAds(this)) {
+        if (!ActivityUtils.shouldShowAds(this)) {
             return;
         }
         if (interstitialAd == null) {
@@ -289,7 +285,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             // The ad view follows the current ad setting.
                                                                             // onResume repeats this check on every return to the
                                                                             // screen.
-                                                                            if (DatabaseUtils.shouldShowAds(this)) {
+                                                                            if (ActivityUtils.shouldShowAds(this)) {
                                                                                 OverlayAnimator.show(this.binding.adView);
                                                                             } else {
                                                                                 OverlayAnimator.hide(this.binding.adView);
@@ -351,26 +347,25 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 if (usePreviewAsThumbnail) {
                                                                                     thumb = this.card.url;
                                                                                 }
-                                                                                ImageRequestOptions options = (SelfTypedKey) ((SelfTypedKey) new SelfTypedKey()
-                                                                                        .diskCacheStrategy(CacheStrategies.DEFAULT))
-                                                                                        .transform(new ImageTransformation(), true);
+                                                                                BaseRequestOptions options = (SelfTypedKey) ((SelfTypedKey) new SelfTypedKey()
+                                                                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                                                                                        .centerCrop();
 
                                                                                 if (usePreviewAsThumbnail) {
                                                                                     // No thumbnail: take a frame from the video itself at this time offset.
-                                                                                    options = (SelfTypedKey) options.set(TimeoutOption.FRAME_TIME, 200000L);
+                                                                                    options = (SelfTypedKey) options.frame(200000L);
                                                                                 }
                                                                                 // The thumbnail becomes visible before the load
                                                                                 // starts, so the image appears in place when it
                                                                                 // arrives.
                                                                                 this.binding.thumbnailImage.setVisibility(View.VISIBLE);
 
-                                                                                a.c(this)
-                                                                                        .c(this)
-                                                                                        .g()
-                                                                                        .D(thumb)
-                                                                                        .a(options)
-                                                                                        .C(new VideoLoadCallback(this, 0))
-                                                                                        .B(this.binding.thumbnailImage);
+                                                                                Glide.with(this)
+                                                                                        .asBitmap()
+                                                                                        .load(thumb)
+                                                                                        .apply(options)
+                                                                                        .listener(new VideoLoadCallback(this, 0))
+                                                                                        .into(this.binding.thumbnailImage);
                                                                             }
 
                                                                             // Releases any player still attached before a new
@@ -606,7 +601,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (DatabaseUtils.shouldShowAds(this)) {
+        if (ActivityUtils.shouldShowAds(this)) {
             OverlayAnimator.show(this.binding.adView);
         } else {
             OverlayAnimator.hide(this.binding.adView);

@@ -27,7 +27,7 @@ import unnamed.MainActivityCallbacks;
 import unnamed.ItemAdapter;
 import unnamed.ApiService;
 import unnamed.FragmentReyclerBinding;
-import unnamed.ResultCallback;
+import unnamed.CategoryCallback;
 
 public class CategoryFragment extends Fragment {
 
@@ -74,8 +74,8 @@ public class CategoryFragment extends Fragment {
 
         Log.d("CategoryFragment", "LINK_PATH: /worldwall/astro/EUNWOO/");
         Log.d("CategoryFragment", "Requested URL: " + categoryCall.request().url());
-        // The request is asynchronous; results arrive later through ResultCallback.
-        categoryCall.enqueue(new ResultCallback(this, 18));
+        // The request is asynchronous; results arrive later through CategoryCallback.
+        categoryCall.enqueue(new CategoryCallback(this));
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.PuzzleImageLoader;
 import unnamed.PuzzleImageTarget;
 import unnamed.PuzzleLoadTask;
 import unnamed.TickTask;
-import unnamed.ViewClearTarget;
 
 public class PuzzleGameActivity extends BaseGameActivity {
 
@@ -83,7 +82,7 @@ public class PuzzleGameActivity extends BaseGameActivity {
         handler.removeCallbacks(tickRunnable);
 
         if (imageView != null) {
-            Glide.with(getApplicationContext()).clear(new ViewClearTarget(imageView));
+            Glide.with(getApplicationContext()).clear(imageView);
         }
 
         if (imageTarget != null) {

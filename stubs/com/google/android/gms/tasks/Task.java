@@ -3,6 +3,7 @@ package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class Task<TResult> {
     private boolean complete;
@@ -35,6 +36,62 @@ public final class Task<TResult> {
         }
         if (exception != null) listener.onFailure(exception);
         return this;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    public synchronized TResult getResult() {
+        if (!complete) throw new IllegalStateException("Task is not yet complete");
+        if (exception != null) throw new RuntimeException(exception);
+        return result;
+    }
+
+    // The continuation runs on executor once this task completes; what it returns or throws completes the new task.
+    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        whenDone(() -> executor.execute(() -> {
+            try {
+                source.setResult(continuation.then(this));
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        }));
+        return source.getTask();
+    }
+
+    // Like continueWith, but the new task follows the task the continuation returns.
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        whenDone(() -> executor.execute(() -> {
+            Task<R> next;
+            try {
+                next = continuation.then(this);
+            } catch (Exception e) {
+                source.setException(e);
+                return;
+            }
+            next.whenDone(() -> {
+                if (next.exception == null) source.setResult(next.result);
+                else source.setException(next.exception);
+            });
+        }));
+        return source.getTask();
+    }
+
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        whenDone(() -> executor.execute(() -> listener.onComplete(this)));
+        return this;
+    }
+
+    private void whenDone(Runnable action) {
+        addOnSuccessListener(value -> action.run());
+        addOnFailureListener(error -> action.run());
     }
 
     void complete(TResult value, Exception error) {

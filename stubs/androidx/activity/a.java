@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Activity's ComponentActivity (named a in the build).
+package androidx.activity;
+
+import android.app.Activity;
+
+public class a extends Activity {
+    // The platform's own back handling, which a back event nothing else takes falls back to.
+    public void c() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's Image model.
+package com.inmobi.media.ads.network.inmobiJson.model;
+
+public final class Image {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Guava's ImmutableList.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class AbstractImmutableList extends AbstractList<Object> {
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
+    public static AbstractImmutableList of(Object element) {
+        return new FixedList(new Object[] {element});
+    }
+
+    // Whether the list views part of a larger array rather than owning all of it.
+    public boolean isPartialView() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's CallOptions; the in-process channel has no deadline or credentials to set.
+package unnamed;
+
+public final class CallOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuPresenter.Callback.
+package unnamed;
+
+public interface Callback {
+}

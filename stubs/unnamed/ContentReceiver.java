@@ -1,0 +1,5 @@
+// Stand-in for AndroidX core's OnReceiveContentListener.
+package unnamed;
+
+public interface ContentReceiver {
+}

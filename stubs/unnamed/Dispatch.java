@@ -1,0 +1,5 @@
+// Stand-in for Firestore's AggregateQuery.
+package unnamed;
+
+public final class Dispatch {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firestore's DocumentKey: the path of one document.
+package unnamed;
+
+public final class DocKey {
+    public final String path;
+
+    public DocKey(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DocKey && ((DocKey) o).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit.
+package unnamed;
+
+public enum Empty {
+    INSTANCE
+}

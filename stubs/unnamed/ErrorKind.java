@@ -1,0 +1,6 @@
+// Stand-in for datatransport's LogEventDropped.Reason.
+package unnamed;
+
+public enum ErrorKind {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,12 @@
+// Stand-in for Media3's TrackGroup: formats of the same content.
+package unnamed;
+
+public final class FormatGroup {
+    public final int length;
+    public final MediaFormat2[] formats;
+
+    public FormatGroup(MediaFormat2... formats) {
+        this.formats = formats;
+        this.length = formats.length;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuBuilder; nothing here adds items to it.
+package unnamed;
+
+public class Menu {
+}

@@ -1,0 +1,12 @@
+// Stand-in for okio.Sink, whose IOExceptions the build's callers do not declare.
+package unnamed;
+
+public interface OutputSink {
+    void close();
+
+    void flush();
+
+    void write(okio.Buffer source, long byteCount);
+
+    okio.Timeout timeout();
+}

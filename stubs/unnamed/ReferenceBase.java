@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's FunctionReferenceImpl: a callable reference's arity, owner, name, signature and flags.
+package unnamed;
+
+public abstract class ReferenceBase {
+    public final int arity;
+    public final Class<?> owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    protected ReferenceBase(int arity, Class<?> owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Browser's ICustomTabsService binder.
+package unnamed;
+
+public interface RemoteService {
+}

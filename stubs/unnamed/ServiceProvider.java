@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CoroutineExceptionHandler, as the services list holds it.
+package unnamed;
+
+public interface ServiceProvider {
+}

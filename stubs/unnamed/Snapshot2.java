@@ -1,0 +1,8 @@
+// Stand-in for gRPC's ManagedChannel: an in-process channel to the in-memory FirebaseFirestore.
+package unnamed;
+
+public final class Snapshot2 {
+    public RpcCall newCall(RpcMethod method, CallOptions options) {
+        return new RpcCall(method);
+    }
+}

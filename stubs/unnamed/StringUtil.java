@@ -1,0 +1,8 @@
+// Stand-in for renamed library string helpers.
+package unnamed;
+
+public final class StringUtil {
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's StructureKind.
+package unnamed;
+
+public final class StructureKinds {
+    public static final DescriptorKind LIST = new DescriptorKind("LIST");
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's StateVerifier (recycling checks are not rebuilt).
+package unnamed;
+
+public final class ValueHolder {
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX core's ViewCompat.
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+public final class ViewCache {
+    // ViewCompat's views-to-property-animators map; nothing here puts animators in it.
+    public static final WeakHashMap<View, Object> registry = new WeakHashMap<>();
+
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
+
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : WindowInsetsCompat.toWindowInsetsCompat(insets, null);
+    }
+
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's Metadata.
+package unnamed;
+
+public final class n32 {
+}
