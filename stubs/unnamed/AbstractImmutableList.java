@@ -4,6 +4,9 @@ package unnamed;
 import java.util.AbstractList;
 
 public abstract class AbstractImmutableList extends AbstractList<Object> {
+    // Guava's empty ImmutableMap as MediaItem's DRM headers default (the build merged the names).
+    public static final EmptyOverrides EMPTY_OVERRIDES = new EmptyOverrides();
+
     public static ListBuilder builder() {
         return new ListBuilder();
     }

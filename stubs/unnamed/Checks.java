@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics checks, and kotlinx.serialization's PrimitiveArrayBuilder (the build merged both names).
+// Stand-in for Kotlin's Intrinsics checks and Media3's Assertions, and kotlinx.serialization's PrimitiveArrayBuilder (the build merged both names).
 package unnamed;
 
 import java.util.Objects;
@@ -6,6 +6,15 @@ import java.util.Objects;
 public abstract class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+
+    public static Object checkStateNotNull(Object reference) {
+        if (reference == null) throw new IllegalStateException();
+        return reference;
     }
 
     // Firestore's hardAssert: a broken internal invariant.

@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class n32 {
+    public final MetadataEntry[] entries;
+
+    public n32(MetadataEntry... entries) {
+        this.entries = entries;
+    }
 }

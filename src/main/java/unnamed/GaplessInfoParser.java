@@ -27,7 +27,7 @@ public final class GaplessInfoParser {
                         1
                 );
 
-                int sdkInt = PlatformInfo.SDK_INT;
+                int sdkInt = Util.SDK_INT;
 
                 // Eight hex digits above 7FFFFFFF overflow int, throw NumberFormatException, and
                 // yield false.
@@ -56,7 +56,7 @@ public final class GaplessInfoParser {
      * Stops at the first entry that parses. Non-matching and unparsable entries are skipped.
      */
     public final void readGaplessInfo(
-            MetadataContainer container
+            n32 container
     ) {
         int i = 0;
         MetadataEntry[] entries;

@@ -18,15 +18,15 @@ public final class MessageDispatcher implements Handler.Callback {
         Iterator it = eventDispatcher.events.iterator();
         while (it.hasNext()) {
             PendingEvent pendingEvent = (PendingEvent) it.next();
-            Notifier notifier = eventDispatcher.notifier;
+            Listener2 notifier = eventDispatcher.notifier;
             // Released events and events with nothing new are skipped.
             if (!pendingEvent.released && pendingEvent.needsDispatch) {
-                EventFlags flags = pendingEvent.flagsBuilder.build();
+                FlagBits flags = pendingEvent.flagsBuilder.build();
                 // The builder and flag are reset before the callback, so anything recorded while
                 // the listener runs goes into the new state and is sent in a later pass.
-                pendingEvent.flagsBuilder = new StateValue(2);
+                pendingEvent.flagsBuilder = new StateValue();
                 pendingEvent.needsDispatch = false;
-                notifier.dispatch(pendingEvent.listener, flags);
+                notifier.onSparseResult(pendingEvent.listener, flags);
             }
             // Stop early when another dispatch message is already queued
             if (eventDispatcher.handlerWrapper.handler.hasMessages(1)) {

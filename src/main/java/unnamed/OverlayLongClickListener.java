@@ -42,19 +42,19 @@ public final class OverlayLongClickListener implements View.OnLongClickListener 
         int visibility = hidden ? View.GONE : View.VISIBLE;
 
         // Apply visibility to the overlay views
-        activity.debug.headerView.setVisibility(visibility);
-        activity.debug.footerView.setVisibility(visibility);
-        activity.debug.infoView.setVisibility(visibility);
-        activity.debug.controlsView.setVisibility(visibility);
-        activity.debug.actionsView.setVisibility(visibility);
-        activity.debug.badgeView.setVisibility(visibility);
+        activity.binding.fullViewToolbar.setVisibility(visibility);
+        activity.binding.topShadow.setVisibility(visibility);
+        activity.binding.bottomShadow.setVisibility(visibility);
+        activity.binding.bottomButtonNav.setVisibility(visibility);
+        activity.binding.adContainer.setVisibility(visibility);
+        activity.binding.adView.setVisibility(visibility);
 
         Log.d("LiveWallpaperActivity",
                 "toggleOverlayDebug: hidden=" + activity.overlayHidden +
                         ", visibility=" + VideoWallpaperActivity.visibilityName(visibility));
 
         // Runs after all six views are updated, so the refresh sees the final visibility.
-        activity.refreshState("debugToggle");
+        activity.logOverlayState("debugToggle");
 
         // Returning true consumes the long press, so no click follows it.
         return true;

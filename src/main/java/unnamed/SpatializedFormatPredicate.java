@@ -17,7 +17,7 @@ public final class SpatializedFormatPredicate implements ItemPredicate {
     @Override
     public final boolean apply(Object obj) {
         SpatialOwner spatialOwner = this.owner;
-        TrackFormat trackFormat = (TrackFormat) obj;
+        MediaFormat2 trackFormat = (MediaFormat2) obj;
         boolean z = true;
         // Parameters and spatializer are read under the owner lock so one decision sees a
         // consistent state.
@@ -32,7 +32,7 @@ public final class SpatializedFormatPredicate implements ItemPredicate {
                         case "audio/ac4":
                         case "audio/eac3":
                             // Spatializer exists only from API 32.
-                            if (PlatformUtil.sdkInt < 32) {
+                            if (Util.SDK_INT < 32) {
                                 return true;
                             }
                             ObjectHelper helper = spatialOwner.spatializer;
@@ -47,7 +47,7 @@ public final class SpatializedFormatPredicate implements ItemPredicate {
                 ObjectHelper helper2 = spatialOwner.spatializer;
                 // Any missing piece (API level, helper, availability, enabled state or
                 // canSpatialize) rejects the multichannel format.
-                if (PlatformUtil.sdkInt < 32 || helper2 == null || !helper2.supported || !((Spatializer) helper2.handle).isAvailable() || !((Spatializer) spatialOwner.spatializer.handle).isEnabled() || !spatialOwner.spatializer.canSpatialize(spatialOwner.audioAttributes, trackFormat)) {
+                if (Util.SDK_INT < 32 || helper2 == null || !helper2.supported || !((Spatializer) helper2.handle).isAvailable() || !((Spatializer) spatialOwner.spatializer.handle).isEnabled() || !spatialOwner.spatializer.canSpatialize(spatialOwner.audioAttributes, trackFormat)) {
                     z = false;
                 }
             }

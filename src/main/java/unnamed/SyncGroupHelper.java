@@ -18,7 +18,7 @@ public final class SyncGroupHelper {
     SurfaceSyncGroup group = new SurfaceSyncGroup("exo-sync-b-334901521");
     this.syncGroup = group;
     // checkState fails if the control could not be added to the group.
-    StateChecks.checkState(group.add(control, new SharedRunnable(5)));
+    Checks.checkState(group.add(control, new SharedRunnable(5)));
     // start runs only after the control has joined the group.
     start.run();
     control.applyTransactionOnDraw(new SurfaceControl.Transaction());

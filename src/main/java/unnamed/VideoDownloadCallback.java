@@ -66,14 +66,14 @@ public final class VideoDownloadCallback implements ValueFilter {
         }
         activity.runOnUiThread(onSuccess);
         // 8 is View.GONE.
-        activity.binding.loadingView.setVisibility(8);
+        activity.binding.fullProgressbar.setVisibility(8);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(LoadException loadException) {
         VideoWallpaperActivity activity = this.activity;
-        activity.binding.loadingView.setVisibility(8);
+        activity.binding.fullProgressbar.setVisibility(8);
         Log.e("LiveWallpaperActivity", "downloadVideoToInternalStorage: load failed", loadException);
         activity.runOnUiThread(this.onFailure);
         return false;

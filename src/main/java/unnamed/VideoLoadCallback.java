@@ -41,18 +41,18 @@ public final class VideoLoadCallback implements ValueFilter {
         switch (this.kind) {
             case 0:
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;
-                LayoutVideoWallpaperBinding layoutVideoWallpaperBinding = videoWallpaperActivity.binding;
+                VideoWallpaperBinding layoutVideoWallpaperBinding = videoWallpaperActivity.binding;
                 // 8 is View.GONE. The loading view is hidden on both failure paths.
-                layoutVideoWallpaperBinding.loadingView.setVisibility(8);
+                layoutVideoWallpaperBinding.fullProgressbar.setVisibility(8);
                 // The drawable is cleared before the view is hidden, so no stale thumbnail stays
                 // attached.
-                layoutVideoWallpaperBinding.thumbnailView.setImageDrawable(null);
-                layoutVideoWallpaperBinding.thumbnailView.setVisibility(8);
+                layoutVideoWallpaperBinding.thumbnailImage.setImageDrawable(null);
+                layoutVideoWallpaperBinding.thumbnailImage.setVisibility(8);
                 Toast.makeText(videoWallpaperActivity, "Failed to load image", 0).show();
                 Log.e("LiveWallpaperActivity", "Failed to load thumbnail", loadException);
                 return false;
             default:
-                this.activity.binding.loadingView.setVisibility(8);
+                this.activity.binding.fullProgressbar.setVisibility(8);
                 Toast.makeText(this.activity, "Failed to download video", 0).show();
                 Log.e("LiveWallpaperActivity", "downloadAndSaveVideo: load failed", loadException);
                 return false;
@@ -64,8 +64,8 @@ public final class VideoLoadCallback implements ValueFilter {
         switch (this.kind) {
             case 0:
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;
-                videoWallpaperActivity.binding.loadingView.setVisibility(8);
-                videoWallpaperActivity.onPartReady("thumbnailReady");
+                videoWallpaperActivity.binding.fullProgressbar.setVisibility(8);
+                videoWallpaperActivity.logOverlayState("thumbnailReady");
                 return false;
             default:
                 File file = (File) obj;
@@ -167,7 +167,7 @@ public final class VideoLoadCallback implements ValueFilter {
                 }
                 // 0 is View.VISIBLE. The message is only stored as pending here, not shown.
                 VideoWallpaperActivity videoWallpaperActivity2 = this.activity;
-                videoWallpaperActivity2.binding.loadingView.setVisibility(0);
+                videoWallpaperActivity2.binding.fullProgressbar.setVisibility(0);
                 videoWallpaperActivity2.pendingMessage = "Video saved";
                 videoWallpaperActivity2.hasPendingMessage = true;
                 // With ads off, or with no interstitial loaded and ready, the flow finishes at

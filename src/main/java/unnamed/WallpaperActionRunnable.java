@@ -71,7 +71,7 @@ public final class WallpaperActionRunnable implements Runnable {
 
                 // The activity's flag records that some picker actually started.
                 if (launched) {
-                    this.activity.wallpaperPickerLaunched = true;
+                    this.activity.applyPending = true;
                 } else {
                     Log.e("LiveWallpaperActivity", "No available activity to handle live wallpaper intent");
                     // 0 is Toast.LENGTH_SHORT.
@@ -87,13 +87,13 @@ public final class WallpaperActionRunnable implements Runnable {
             case 2: {
                 int state = VideoWallpaperActivity.sharedState;
                 // 8 is View.GONE, which hides the loading view before the error toast.
-                this.activity.binding.loadingView.setVisibility(8);
+                this.activity.binding.fullProgressbar.setVisibility(8);
                 Toast.makeText(this.activity, this.activity.errorMessage, 0).show();
                 break;
             }
             default: {
                 int state = VideoWallpaperActivity.sharedState;
-                this.activity.binding.menuIcon.setImageResource(R.drawable.ic_menu_04_sel);
+                this.activity.binding.heartImage.setImageResource(R.drawable.ic_menu_04_sel);
                 break;
             }
         }

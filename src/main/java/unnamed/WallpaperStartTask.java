@@ -28,11 +28,11 @@ public final class WallpaperStartTask extends BaseTask2 {
                // A bypassed gate goes straight through; otherwise an enabled gate is shown once
                // per action before the action runs.
                if (ActivityUtils.isGateBypassed(activity)) {
-                  activity.saveVideo();
-               } else if (activity.gateConfig.enabled && !activity.saveGateShown) {
-                  activity.showGate(true);
+                  activity.downloadAndSaveVideo();
+               } else if (activity.card.premium && !activity.primaryActionUnlocked) {
+                  activity.showPremiumDialog(true);
                } else {
-                  activity.saveVideo();
+                  activity.downloadAndSaveVideo();
                }
             } else {
                // When permission is missing on older releases, this run only asks for it and does
@@ -42,11 +42,11 @@ public final class WallpaperStartTask extends BaseTask2 {
             break;
          default:
             if (ActivityUtils.isGateBypassed(activity)) {
-               activity.applyWallpaper();
-            } else if (activity.gateConfig.enabled && !activity.applyGateShown) {
-               activity.showGate(false);
+               activity.downloadVideoToInternalStorage();
+            } else if (activity.card.premium && !activity.secondaryActionUnlocked) {
+               activity.showPremiumDialog(false);
             } else {
-               activity.applyWallpaper();
+               activity.downloadVideoToInternalStorage();
             }
       }
 

@@ -45,14 +45,13 @@ import unnamed.StateHolder;
 import unnamed.ActionClickListener;
 import unnamed.OverlayAnimator;
 import unnamed.RendererFactory;
-import unnamed.TrackGroupArray;
 import unnamed.FavoriteKeyFactory;
 import unnamed.DataSourceFactory;
 import unnamed.Util;
 import unnamed.ExtractorFactory;
 import unnamed.ConfirmClickListener;
 import unnamed.BufferProvider;
-import unnamed.LoaderFactory;
+import unnamed.LiveConfiguration;
 import unnamed.MediaItemRequest;
 import unnamed.ErrorUtils;
 import unnamed.DefaultMetadataProvider;
@@ -66,10 +65,10 @@ import unnamed.OverlayLongClickListener;
 import unnamed.DialogPremiumBinding;
 import unnamed.ContextBoundHelper;
 import unnamed.VideoLoadCallback;
-import unnamed.ResultKt;
+import unnamed.Checks;
 import unnamed.PlaybackConstants;
 import unnamed.EmptyOverrides;
-import unnamed.PlayerListener;
+import unnamed.VideoPlaybackListener;
 import unnamed.qv2;
 import unnamed.x61;
 import unnamed.AdListener2;
@@ -79,7 +78,7 @@ import unnamed.VideoDownloadCallback;
 import unnamed.SelfTypedKey;
 import unnamed.TrackSelectorFactory;
 import unnamed.CardItem;
-import unnamed.PendingState;
+import unnamed.HttpDataSourceFactory;
 import unnamed.ActivityUtils;
 import unnamed.PlayerBuilder;
 import unnamed.FavoriteQuery;
@@ -103,8 +102,21 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     public VideoPlayer player;
     public String localVideoPath;
 
-    public boolean overlayVisible = false;
+    public boolean overlayHidden = false;
     public boolean overlayHidePending = false;
+
+    // Decompiler artifacts: read into unused locals by the helper classes.
+    public static int sharedState;
+    public static int instanceCount;
+
+    // Set by the rewarded unlock for save (primary) and apply (secondary); an unlocked action skips the gate.
+    public boolean primaryActionUnlocked = false;
+    public boolean secondaryActionUnlocked = false;
+
+    // The save's result, shown once the save flow (and its interstitial, if any) is over.
+    public String pendingMessage;
+    public boolean hasPendingMessage = false;
+    public String errorMessage;
     /**
      * Values other than the three standard View constants are printed as their number.
      */
@@ -170,6 +182,14 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             }
         } else {
             super.finish();
+        }
+    }
+
+    public final void finishSaveFlow() {
+        binding.fullProgressbar.setVisibility(View.GONE);
+        if (hasPendingMessage) {
+            hasPendingMessage = false;
+            Toast.makeText(this, pendingMessage, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -378,7 +398,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             // player is built, and the media views are hidden
                                                                             // after this block.
                                                                             if (this.card != null && this.card.url != null && !this.card.url.isEmpty()) {
-                                                                                PendingState httpDataSourceFactory = new PendingState(2);
+                                                                                HttpDataSourceFactory httpDataSourceFactory = new HttpDataSourceFactory(2);
                                                                                 String appName = getString(R.string.app_name);
                                                                                 int sdkInt = Util.SDK_INT;
                                                                                 String versionName;
@@ -409,11 +429,11 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // constructing the player means any later
                                                                                 // configuration or second build on the same builder
                                                                                 // is rejected.
-                                                                                ResultKt.checkState(!voodooPlayerBuilder.buildCalled);
+                                                                                Checks.checkState(!voodooPlayerBuilder.buildCalled);
                                                                                 voodooPlayerBuilder.rendererFactory = new RendererFactory(defaultDataSourceFactory, 1);
 
 
-                                                                                ResultKt.checkState(!voodooPlayerBuilder.buildCalled);
+                                                                                Checks.checkState(!voodooPlayerBuilder.buildCalled);
                                                                                 voodooPlayerBuilder.buildCalled = true;
                                                                                 VideoPlayer voodooPlayer = new VideoPlayer(voodooPlayerBuilder);
 
@@ -439,25 +459,25 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 new TrackSelectorFactory();
                                                                                 List emptyList = Collections.EMPTY_LIST;
                                                                                 EmptyOverrides emptyOverrides = AbstractImmutableList.EMPTY_OVERRIDES;
-                                                                                TrackGroupArray emptyTracks = TrackGroupArray.EMPTY;
+                                                                                AbstractImmutableList emptyTracks = AbstractImmutableList.builder().build();
                                                                                 BufferProvider bufferProvider = new BufferProvider();
                                                                                 DefaultMetadataProvider defaultMetadata = DefaultMetadataProvider.DEFAULT;
 
                                                                                 String videoUrl = this.card.url;
                                                                                 Uri videoUri = videoUrl != null ? Uri.parse(videoUrl) : null;
-                                                                                MediaItemRequest mediaItem = videoUri != null ? new MediaItemRequest(videoUri, (String) null, (String) null, (List) emptyList, (Object) null, (TrackGroupArray) emptyTracks, (long) -9223372036854775807L) : null;
+                                                                                MediaItemRequest mediaItem = videoUri != null ? new MediaItemRequest(videoUri, (String) null, (String) null, (List) emptyList, (Object) null, (AbstractImmutableList) emptyTracks, (long) -9223372036854775807L) : null;
 
                                                                                 MediaSourceRequest mediaConfig = new MediaSourceRequest(
                                                                                         "",
                                                                                         new ExtractorFactory(extractorsFactory),
                                                                                         mediaItem,
-                                                                                        new LoaderFactory(bufferProvider),
+                                                                                        new LiveConfiguration(bufferProvider),
                                                                                         PlaybackConstants.EMPTY,
                                                                                         defaultMetadata
                                                                                 );
 
                                                                                 VideoPlayer voodooPlayerInstance = this.player;
-                                                                                TrackGroupArray mediaSources = AbstractImmutableList.of(mediaConfig);
+                                                                                AbstractImmutableList mediaSources = AbstractImmutableList.of(mediaConfig);
                                                                                 // Player calls must come from the thread the player
                                                                                 // was built on. This check runs before the source
                                                                                 // list is touched.
@@ -466,7 +486,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // One media source is built for each request. The
                                                                                 // list here holds exactly one request, for the
                                                                                 // card's video.
-                                                                                for (int i2 = DEFAULT_VALUE; i2 < mediaSources.size; i2++) {
+                                                                                for (int i2 = DEFAULT_VALUE; i2 < mediaSources.size(); i2++) {
                                                                                     sources.add(voodooPlayerInstance.mediaSourceFactory.createMediaSource((MediaSourceRequest) mediaSources.get(i2)));
                                                                                 }
                                                                                 voodooPlayerInstance.setMediaSources(sources);
@@ -481,7 +501,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 voodooPlayerInstance2.videoScalingMode = 2;
                                                                                 voodooPlayerInstance2.sendRendererMessage(2, 4, 2);
                                                                                 VideoPlayer voodooPlayerInstance4 = this.player;
-                                                                                PlayerListener voodooPlayerListener = new PlayerListener(this);
+                                                                                VideoPlaybackListener voodooPlayerListener = new VideoPlaybackListener(this.binding);
                                                                                 voodooPlayerInstance4.listeners.add(voodooPlayerListener);
                                                                                 // prepare() comes after the sources, repeat mode,
                                                                                 // volume and listener are set, so the listener

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's custom-tabs post-message listener.
+package com.inmobi.media;
+
+public interface ik {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's Mp4 Track (the format it carries).
+package unnamed;
+
+public final class AudioStreamInfo {
+    public MediaFormat2 trackFormat;
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Browser's ICustomTabsCallback.
+package unnamed;
+
+public class CustomTabsCallbackStub {
+}

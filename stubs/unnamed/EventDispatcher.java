@@ -1,0 +1,10 @@
+// Stand-in for Media3's ListenerSet (the fields its message handler reads).
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class EventDispatcher {
+    public CopyOnWriteArraySet events = new CopyOnWriteArraySet();
+    public Listener2 notifier;
+    public HandlerWrapper handlerWrapper;
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's ActivityCompat.requestPermissions.
+package unnamed;
+
+import android.app.Activity;
+
+public final class PermissionHelper {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
