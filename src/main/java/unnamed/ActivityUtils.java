@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 public final class ActivityUtils {
@@ -26,5 +27,10 @@ public final class ActivityUtils {
 
     public static boolean isAdEnabled(Context context) {
         return !hasPremium(context);
+    }
+
+    // Whether the activity can still show UI (not finishing or destroyed).
+    public static boolean isAvailable(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
     }
 }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import com.elnovo.activities.FilterActivity;
 import com.elnovo.activities.IconActivity;
 import com.elnovo.activities.PreviewActivity;
@@ -56,7 +58,7 @@ public final class IconActivityAction extends ActionHandler {
                 if (FolderUtils.isSaved(activity.pojo)) {
                     CardItem pojo = activity.pojo;
                     FolderUtils.remove(pojo);
-                    ((ImageView) activity.binding.saveIcon).setImageResource(R.drawable.ic_menu_04);
+                    ((ImageView) activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04);
                 } else {
                     FolderNavigator.save(activity, activity.pojo, new TaskRunner(this, 25));
                 }
@@ -65,7 +67,7 @@ public final class IconActivityAction extends ActionHandler {
                 // Before API 29, writing shared storage needs WRITE_EXTERNAL_STORAGE. When it is
                 // missing, this tap only requests it with code 1 and does not download.
                 if (Build.VERSION.SDK_INT < 29 && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionRequester.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 } else {
                     // Premium users always download. Other users see the dialog only for a premium
                     // item whose download is not yet unlocked.

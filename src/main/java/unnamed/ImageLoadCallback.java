@@ -25,14 +25,6 @@ import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.LinkedList;
 
-import javax.microedition.khronos.egl.EGL10;
-import javax.microedition.khronos.egl.EGLConfig;
-import javax.microedition.khronos.egl.EGLContext;
-import javax.microedition.khronos.egl.EGLDisplay;
-import javax.microedition.khronos.egl.EGLSurface;
-import javax.microedition.khronos.opengles.GL10;
-
-import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
@@ -74,17 +66,16 @@ public final class ImageLoadCallback implements ValueFilter {
                // missingId always names the first view not found, so the failure message points at
                // it.
                int missingId = R.id.card_iv;
-               CardView card = (CardView)Preconditions2.findChildView(R.id.card_iv, item);
+               CardView card = (CardView)ViewBinder.findChildViewById(R.id.card_iv, item);
                if (card != null) {
                   missingId = R.id.image_iv;
-                  ImageView image = (ImageView)Preconditions2.findChildView(R.id.image_iv, item);
+                  ImageView image = (ImageView)ViewBinder.findChildViewById(R.id.image_iv, item);
                   if (image != null) {
                      missingId = R.id.image_tv;
-                     TextView label = (TextView)Preconditions2.findChildView(R.id.image_tv, item);
+                     TextView label = (TextView)ViewBinder.findChildViewById(R.id.image_tv, item);
                      if (label != null) {
-                        Object shared = ItemViews.shared;
                         ConstraintLayout root = (ConstraintLayout)item;
-                        activity.itemViews = new ItemViews(card, image, label, 11);
+                        activity.itemViews = new ItemImageBinding(card, image, label);
                         FilterBase filter;
                         // Item 0 and any index past 18 get a plain FilterBase; indices 1 to 18
                         // require filters.items to hold that many entries.
@@ -93,58 +84,58 @@ public final class ImageLoadCallback implements ValueFilter {
                               filter = new FilterBase();
                               break;
                            case 1:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(1));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(1));
                               break;
                            case 2:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(2));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(2));
                               break;
                            case 3:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(3));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(3));
                               break;
                            case 4:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(4));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(4));
                               break;
                            case 5:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(5));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(5));
                               break;
                            case 6:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(6));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(6));
                               break;
                            case 7:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(7));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(7));
                               break;
                            case 8:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(8));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(8));
                               break;
                            case 9:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(9));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(9));
                               break;
                            case 10:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(10));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(10));
                               break;
                            case 11:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(11));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(11));
                               break;
                            case 12:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(12));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(12));
                               break;
                            case 13:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(13));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(13));
                               break;
                            case 14:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(14));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(14));
                               break;
                            case 15:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(15));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(15));
                               break;
                            case 16:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(16));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(16));
                               break;
                            case 17:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(17));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(17));
                               break;
                            case 18:
-                              filter = DatabaseUtilKt.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(18));
+                              filter = FilterList.createFilter(activity, (FilterItem)((LinkedList)activity.filters.items).get(18));
                               break;
                            default:
                               filter = new FilterBase();
@@ -176,116 +167,11 @@ public final class ImageLoadCallback implements ValueFilter {
                         // Without a thumbnail, a filter or an engine, the item shows no filtered
                         // image.
                         if (source != null && filter != null && (engine = activity.gpuImage) != null) {
-                           // The thumbnail and this item's filter become the engine's current
-                           // bitmap and filter before the offscreen render reads them back.
-                           engine.currentBitmap = source;
-                           FilterRenderer renderer = engine.renderer;
-                           renderer.runOnDraw(new PairRunnable(26, renderer, source));
-                           engine.requestRender();
-                           ImageFilterEngine filterEngine = activity.gpuImage;
-                           filterEngine.filter = filter;
-                           FilterRenderer filterRenderer = filterEngine.renderer;
-                           filterRenderer.runOnDraw(new PairRunnable(25, filterRenderer, filter));
-                           filterEngine.requestRender();
-                           ImageFilterEngine renderEngine = activity.gpuImage;
-                           Bitmap image = renderEngine.currentBitmap;
-                           if (renderEngine.surfaceView != null || renderEngine.textureView != null) {
-                              FilterRenderer viewRenderer = renderEngine.renderer;
-                              viewRenderer.runOnDraw(new KindRunnable(viewRenderer, 18));
-                              renderEngine.renderer.runOnDraw(new KindRunnable(renderEngine, 17));
-                              // wait() releases the lock on the filter and blocks until another
-                              // thread notifies on it; an interrupt is only printed.
-                              synchronized (renderEngine.filter) {
-                                 renderEngine.requestRender();
-                                 try {
-                                    renderEngine.filter.wait();
-                                 } catch (InterruptedException interrupted) {
-                                    interrupted.printStackTrace();
-                                 }
-                              }
-                           }
-
-                           FilterBase currentFilter = renderEngine.filter;
-                           // The offscreen renderer draws with the engine's current filter and
-                           // scale mode at the bitmap's full size.
-                           FilterRenderer offscreen = new FilterRenderer(currentFilter);
-                           offscreen.rotation = RotationMode.NORMAL;
-                           offscreen.updateScaling();
-                           offscreen.scaleMode = renderEngine.scaleMode;
-                           // Pbuffer size: EGL_WIDTH, width, EGL_HEIGHT, height, EGL_NONE
-                           int[] surfaceAttribs = new int[5];
-                           surfaceAttribs[0] = 12375;
-                           int width = image.getWidth();
-                           surfaceAttribs[1] = width;
-                           surfaceAttribs[2] = 12374;
-                           int height = image.getHeight();
-                           surfaceAttribs[3] = height;
-                           surfaceAttribs[4] = 12344;
-                           int[] version = new int[2];
-                           EGL10 egl = (EGL10)EGLContext.getEGL();
-                           EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
-                           egl.eglInitialize(display, version);
-                           // RGBA8888 config without depth or stencil, renderable with OpenGL ES 2
-                           int[] configAttribs = new int[]{12325, 0, 12326, 0, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12344};
-                           int[] configCount = new int[1];
-                           egl.eglChooseConfig(display, configAttribs, null, 0, configCount);
-                           int count = configCount[0];
-                           // The first call only counts matching configs so the array can be
-                           // sized.
-                           EGLConfig[] configs = new EGLConfig[count];
-                           egl.eglChooseConfig(display, configAttribs, configs, count, configCount);
-                           // If nothing matches, configs is empty and this index throws.
-                           EGLConfig config = configs[0];
-                           // EGL_CONTEXT_CLIENT_VERSION 2
-                           int[] contextAttribs = new int[]{12440, 2, 12344};
-                           EGLContext noContext = EGL10.EGL_NO_CONTEXT;
-                           EGLContext glContext = egl.eglCreateContext(display, config, noContext, contextAttribs);
-                           EGLSurface surface = egl.eglCreatePbufferSurface(display, config, surfaceAttribs);
-                           egl.eglMakeCurrent(display, surface, surface, glContext);
-                           GL10 gl = (GL10)glContext.getGL();
-                           String threadName = Thread.currentThread().getName();
-                           if (!Thread.currentThread().getName().equals(threadName)) {
-                              Log.e("PixelBuffer", "setRenderer: This thread does not own the OpenGL context.");
-                           } else {
-                              offscreen.onSurfaceCreated(gl, config);
-                              offscreen.onSurfaceChanged(gl, width, height);
-                           }
-
-                           // The source image is queued before the frames are drawn.
-                           offscreen.runOnDraw(new PairRunnable(26, offscreen, image));
-                           if (!Thread.currentThread().getName().equals(threadName)) {
-                              Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.");
-                              filtered = null;
-                           } else {
-                              offscreen.onDrawFrame(gl);
-                              offscreen.onDrawFrame(gl);
-                              filtered = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                              GPUImageNativeLibrary.adjustBitmap(filtered);
-                           }
-
-                           renderEngine.filter.release();
-                           offscreen.runOnDraw(new KindRunnable(offscreen, 18));
-                           offscreen.onDrawFrame(gl);
-                           offscreen.onDrawFrame(gl);
-                           // The context is unbound before its surface and context are destroyed,
-                           // and the display is terminated last.
-                           EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
-                           egl.eglMakeCurrent(display, noSurface, noSurface, noContext);
-                           egl.eglDestroySurface(display, surface);
-                           egl.eglDestroyContext(display, glContext);
-                           egl.eglTerminate(display);
-                           // The engine's own renderer gets its filter and current bitmap queued
-                           // again and redrawn.
-                           FilterRenderer restoreRenderer = renderEngine.renderer;
-                           FilterBase restoreFilter = renderEngine.filter;
-                           restoreRenderer.runOnDraw(new PairRunnable(25, restoreRenderer, restoreFilter));
-                           Bitmap current = renderEngine.currentBitmap;
-                           if (current != null) {
-                              FilterRenderer imageRenderer = renderEngine.renderer;
-                              imageRenderer.runOnDraw(new PairRunnable(26, imageRenderer, current));
-                           }
-
-                           renderEngine.requestRender();
+                           // GPUImage's setImage, setFilter and getBitmapWithFilterApplied, which the build had
+                           // inlined here (an offscreen EGL pixel buffer); the stand-in renders nothing.
+                           engine.setImage(source);
+                           engine.setFilter(filter);
+                           filtered = engine.getBitmapWithFilterApplied();
                         } else {
                            Log.e("FilterActivity", "Invalid input: Original bitmap, filter, or mGPUImage is null!");
                            filtered = null;

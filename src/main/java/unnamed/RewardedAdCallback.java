@@ -157,11 +157,11 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 if (secondary) {
                     // The reward flag is set before the action runs, so the action can see that
                     // the reward was earned.
-                    gifWallpaperActivity.secondaryRewardEarned = true;
-                    gifWallpaperActivity.performSecondaryAction();
+                    gifWallpaperActivity.secondaryActionUnlocked = true;
+                    gifWallpaperActivity.runSecondaryAction();
                 } else {
-                    gifWallpaperActivity.primaryRewardEarned = true;
-                    gifWallpaperActivity.performPrimaryAction();
+                    gifWallpaperActivity.primaryActionUnlocked = true;
+                    gifWallpaperActivity.runPrimaryAction();
                 }
                 break;
             case 1:
@@ -177,11 +177,11 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             default:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) appCompatActivity;
                 if (secondary) {
-                    wallpaperActivity.secondaryRewardEarned = true;
-                    wallpaperActivity.performSecondaryAction();
+                    wallpaperActivity.secondaryActionUnlocked = true;
+                    wallpaperActivity.runSecondaryAction();
                 } else {
-                    wallpaperActivity.primaryRewardEarned = true;
-                    wallpaperActivity.performPrimaryAction();
+                    wallpaperActivity.primaryActionUnlocked = true;
+                    wallpaperActivity.runPrimaryAction();
                 }
                 break;
         }

@@ -92,7 +92,7 @@ public final class SetWallpaperTask extends AsyncTask {
       Bitmap appliedBitmap = (Bitmap)dispatcher.argument;
       int mode = WallpaperActivity.mode;
       // only recycle a copy, never the activity's own bitmap
-      if (appliedBitmap != activity.bitmap && !appliedBitmap.isRecycled()) {
+      if (appliedBitmap != activity.imageBitmap && !appliedBitmap.isRecycled()) {
          appliedBitmap.recycle();
       }
 

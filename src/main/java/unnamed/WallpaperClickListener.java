@@ -36,9 +36,9 @@ public final class WallpaperClickListener implements View.OnClickListener
                 // reset only in this branch.
                 if (w) {
                     FolderRefresherUtils.cancel(folderRefresher);
-                    ((ImageView)activity.binding.menuButton).setImageResource(R.drawable.ic_menu_04);
+                    ((ImageView)activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04);
                 } else {
-                    OneSignalParallelExecutorService c = new OneSignalParallelExecutorService(activity, 23);
+                    TaskRunner c = new TaskRunner(activity, 23);
                     FolderNavigator.open(activity, folderRefresher, c);
                 }
                 break;

@@ -1,0 +1,6 @@
+// Stand-in for GPUImage's GPUImage.ScaleType.
+package unnamed;
+
+public enum ScaleMode {
+    CENTER_CROP
+}
