@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Collection;
 
 public abstract class AbstractImmutableList extends AbstractList<Object> {
     // Guava's empty ImmutableMap as MediaItem's DRM headers default (the build merged the names).
@@ -9,6 +10,10 @@ public abstract class AbstractImmutableList extends AbstractList<Object> {
 
     public static ListBuilder builder() {
         return new ListBuilder();
+    }
+
+    public static AbstractImmutableList copyOf(Collection elements) {
+        return new FixedList(elements.toArray());
     }
 
     public static AbstractImmutableList of(Object element) {

@@ -1,10 +1,14 @@
-// Stand-in for Firebase's FirebaseApp, reduced to its options.
+// Stand-in for Firebase's FirebaseApp, reduced to its context and options.
 package unnamed;
 
+import android.content.Context;
+
 public final class AppInstance {
+    public final Context applicationContext;
     public final AppOptions options;
 
-    public AppInstance(AppOptions options) {
+    public AppInstance(Context applicationContext, AppOptions options) {
+        this.applicationContext = applicationContext;
         this.options = options;
     }
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class CallOptions {
+    // null when the call did not ask for it either way.
+    public Boolean waitForReady;
 }

@@ -22,6 +22,11 @@ public abstract class Checks {
         if (!condition) throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
     }
 
+    // Firestore's checkArgument.
+    public static void argument(boolean condition, String message) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+
     // Paths are stored unencoded here, so they sort as plain strings.
     public static String encodePath(DocPath path) {
         return path.path;

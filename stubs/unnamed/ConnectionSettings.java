@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ConnectionSettings {
+    // TLS 1.3 and 1.2 with every suite the platform enables (a null suite list means all of them).
+    public static final ConnectionSettings MODERN_TLS = new ConnectionSettings(true, true, null, new String[]{"TLSv1.3", "TLSv1.2"});
     public final boolean tls;
     public final boolean supportsTlsExtensions;
     public final String[] cipherSuites;
@@ -12,5 +14,9 @@ public final class ConnectionSettings {
         this.supportsTlsExtensions = supportsTlsExtensions;
         this.cipherSuites = cipherSuites;
         this.tlsVersions = tlsVersions;
+    }
+
+    public ConnectionSettings(ConnectionSpecBuilder builder) {
+        this(builder.tls, builder.supportsTlsExtensions, (String[]) builder.cipherSuites, (String[]) builder.tlsVersions);
     }
 }

@@ -8,6 +8,11 @@ public final class DocKey {
         this.path = path;
     }
 
+    // The collection the document is in.
+    public DocPath parent() {
+        return new DocPath(path.substring(0, Math.max(path.lastIndexOf('/'), 0)));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DocKey && ((DocKey) o).path.equals(path);

@@ -17,7 +17,17 @@ public final class DocSnapshot {
         return data != null;
     }
 
+    public Object get(String field) {
+        return data == null ? null : data.get(field);
+    }
+
     public String getString(String field) {
-        return data == null ? null : (String) data.get(field);
+        return (String) get(field);
+    }
+
+    // Any stored number, as a long.
+    public Long getLong(String field) {
+        Number value = (Number) get(field);
+        return value == null ? null : value.longValue();
     }
 }

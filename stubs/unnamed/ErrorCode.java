@@ -2,6 +2,8 @@
 package unnamed;
 
 public enum ErrorCode {
+    ABORTED,
+    INVALID_ARGUMENT,
     FAILED_PRECONDITION,
     UNIMPLEMENTED,
     UNAUTHENTICATED

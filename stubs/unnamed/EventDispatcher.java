@@ -7,4 +7,11 @@ public final class EventDispatcher {
     public CopyOnWriteArraySet events = new CopyOnWriteArraySet();
     public Listener2 notifier;
     public HandlerWrapper handlerWrapper;
+
+    public boolean released;
+
+    public void release() {
+        events.clear();
+        released = true;
+    }
 }

@@ -10,4 +10,10 @@ public abstract class FieldTransform {
     };
 
     public abstract String getOperation();
+
+    // The base value a local write keeps for this transform; none here, since the server sets a
+    // timestamp and increments are not written by this store.
+    public Object applyLocal(Object current) {
+        return null;
+    }
 }

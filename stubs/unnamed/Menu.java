@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Menu {
+    public MenuCallback callback;
 }

@@ -7,6 +7,12 @@ public final class MutationQueue {
     public final ArrayList<Batch> batches = new ArrayList<>();
     // The last stream token from the backend.
     public Documents slot;
+    // A local write also records its batch in the database of this queue's user.
+    public LocalDb db;
+    public String uid = "";
+    public int nextBatchId = 1;
+    public LocalSerializer serializer;
+    public CollectionIndex indexManager;
 
     // Everything is held in memory, so there is no metadata to write out.
     public void save() {

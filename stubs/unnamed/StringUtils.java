@@ -14,4 +14,9 @@ public final class StringUtils {
     public static String concat(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    // Compares an enum-like int state with the expected one.
+    public static boolean matches(int state, int expected) {
+        return state == expected;
+    }
 }

@@ -27,4 +27,13 @@ public final class TargetTable {
     public void saveMetadata() {
         db.execute("UPDATE target_globals SET highest_listen_sequence_number = ?, target_count = ?", sequenceNumber, targetCount);
     }
+
+    public void updateTargetData(TargetData data) {
+        byte[] proto = ByteBuffer.allocate(8).putLong(data.sequenceNumber).array();
+        db.execute("UPDATE targets SET last_listen_sequence_number = ?, target_proto = ? WHERE target_id = ?", data.sequenceNumber, proto, data.targetId);
+        if (data.sequenceNumber > sequenceNumber) {
+            sequenceNumber = data.sequenceNumber;
+            saveMetadata();
+        }
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class TlsProtocol {
+    public static final TlsProtocol TLS_1_2 = new TlsProtocol("TLSv1.2");
     public final String javaName;
 
     public TlsProtocol(String javaName) {

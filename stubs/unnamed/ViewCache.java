@@ -19,6 +19,15 @@ public final class ViewCache {
         return insets == null ? null : WindowInsetsCompat.toWindowInsetsCompat(insets, null);
     }
 
+    // The platform's insets reach the listener wrapped, and what it returns goes back unwrapped.
+    public static void setOnApplyWindowInsetsListener(View view, WindowInsetsHandler listener) {
+        view.setOnApplyWindowInsetsListener((target, insets) -> {
+            WindowInsets applied = listener.applyWindowInsets(target,
+                    WindowInsetsCompat.toWindowInsetsCompat(insets, target)).toWindowInsets();
+            return applied == null ? insets : applied;
+        });
+    }
+
     public static int getLayoutDirection(View view) {
         return view.getLayoutDirection();
     }

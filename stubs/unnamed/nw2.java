@@ -9,4 +9,8 @@ public final class nw2 {
     public nw2(SQLiteDatabase db) {
         this.db = db;
     }
+
+    public jx2 D(String sql) {
+        return new jx2(db.compileStatement(sql));
+    }
 }

@@ -8,4 +8,8 @@ public class a extends Activity {
     public void c() {
         super.onBackPressed();
     }
+
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
+    }
 }

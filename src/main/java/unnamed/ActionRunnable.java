@@ -3,10 +3,10 @@ package unnamed;
 public final class ActionRunnable implements Runnable {
 
     public final int type;
-    public final ImageSet owner;
+    public final SessionHolder owner;
     public final SessionRequest callback;
 
-    public ActionRunnable(ImageSet other, SessionRequest callback, int type) {
+    public ActionRunnable(SessionHolder other, SessionRequest callback, int type) {
         this.type = type;
         this.owner = other;
         this.callback = callback;
@@ -15,7 +15,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        ImageSet imageSet = this.owner;
+        SessionHolder imageSet = this.owner;
 
         // Type 0 hands off to the session executor; any other type handles the callback on the
         // current thread.
@@ -23,7 +23,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 // Hand off to the session's executor
                 Session session = (Session) imageSet.session;
-                session.executor.execute(new TaskRunnable(this, 4));
+                session.executor.execute(new ActionRunnable(imageSet, callback, 1));
                 break;
 
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 public final class ActivityUtils {
     // The one stored premium flag. Only setPremiumStatus writes it, from the billing answers
@@ -32,5 +34,10 @@ public final class ActivityUtils {
     // Whether the activity can still show UI (not finishing or destroyed).
     public static boolean isAvailable(Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    // The app's default preferences: the auto-change keeps its folder and interval here.
+    public static SharedPreferences u(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

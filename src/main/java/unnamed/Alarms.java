@@ -36,7 +36,7 @@ public abstract class Alarms
 
     public static void setDelayedAlarm(Context context, WorkDatabase database, WorkId workSpec, long alarmScheduledAt)
     {
-        IndexContext indexContext = database.v();
+        SystemIdStore indexContext = database.v();
         SystemIdEntry systemIdEntry = indexContext.find(workSpec);
 
         // A work item with a stored system id reuses that id: its previous alarm is cancelled

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -43,9 +44,9 @@ public abstract class AppUtilsKt {
      * Each mask bit swaps one argument for its default: 1 for context, 2 for capacity, 4 for
      * overflow. Mask 6 keeps the given context and uses capacity -3 with SUSPEND.
      */
-    public static jv0 collectWithDefaults(e11 flow, v30 context, int capacity, ym overflow, int mask) {
+    public static jv0 collectWithDefaults(e11 flow, CoroutineContext context, int capacity, ym overflow, int mask) {
         if ((mask & 1) != 0) {
-            context = gl0.a;
+            context = CoroutineContext.EMPTY;
         }
         if ((mask & 2) != 0) {
             capacity = -3;
@@ -57,8 +58,8 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Lists are read by index and other iterables are walked to the end. An empty list goes to
-     * Factory.r() and yields null if that returns; an empty non-list fails in it.next().
+     * Lists are read by index and other iterables are walked to the end. An empty list throws
+     * NoSuchElementException, as does an empty non-list in it.next().
      */
     public static Object last(Iterable iterable) {
         if (iterable instanceof List) {
@@ -66,7 +67,7 @@ public abstract class AppUtilsKt {
             if (!list.isEmpty()) {
                 return list.get(list.size() - 1);
             }
-            Factory.r();
+            Errors.noSuchElement();
             return null;
         }
         Iterator it = iterable.iterator();
@@ -179,12 +180,12 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * A char is never negative, so only codes 0 to 125 index ts.b, which must hold at least 126
-     * entries; 126 and above give 0.
+     * A char is never negative, so only codes 0 to 125 are classified as JSON tokens; 126 and
+     * above give 0.
      */
     public static final byte charToByte(char ch) {
         if (ch < 126) {
-            return ts.b[ch];
+            return JsonReader.classify(ch);
         }
         return (byte) 0;
     }
@@ -300,13 +301,13 @@ public abstract class AppUtilsKt {
                 && ActivityUtils.u(context).getLong("folder", -1) == objId;
         ScrollView scroll = new ScrollView(context);
         scroll.addView(intervalLayout);
-        AlertBuilder builder = new AlertBuilder(context);
-        builder.a(R.string.auto_wallpaper_settings);
-        AlertBuilder builder3 = builder.setView(scroll).setPositiveButton(R.string.start_auto_wallpaper, null).setNegativeButton(android.R.string.cancel, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(R.string.auto_wallpaper_settings);
+        AlertDialog.Builder builder3 = builder.setView(scroll).setPositiveButton(R.string.start_auto_wallpaper, null).setNegativeButton(android.R.string.cancel, null);
         int title = running ? R.string.stop_auto_wallpaper : R.string.not_running;
-        d6 def2 = builder3.a;
-        def2.k = def2.a.getText(title);
-        DialogHandle result = builder3.create();
+        // The neutral button stops a running auto-change; its listener is set on show.
+        builder3.setNeutralButton(title, null);
+        AlertDialog result = builder3.create();
         // The buttons were created without listeners; the show listener receives every input and
         // the running flag.
         result.setOnShowListener(new AutoWallpaperDialogListener(result, sendIntent, context, intervalInput, objId, orderSpinner, targetSpinner, startMinute, endMinute, preloadCheck, running));
@@ -366,7 +367,7 @@ public abstract class AppUtilsKt {
 
     public static final void throwSqlError(int code, String msg) {
         throw new SQLException(
-                NetworkTypeNames.j(code, "Error code: ") +
+                lc2.j(code, "Error code: ") +
                         ", message: ".concat(msg)
         );
     }
@@ -467,8 +468,7 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * A non-negative i is assumed to exceed size. A negative size goes to Logger2.k, and null is
-     * returned if that returns.
+     * A non-negative i is assumed to exceed size. A negative size throws IllegalArgumentException.
      */
     public static String badIndexMessage(int i, int i2, String str) {
         if (i < 0) {
@@ -477,7 +477,7 @@ public abstract class AppUtilsKt {
         if (i2 >= 0) {
             return formatLenient("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        Logger2.k(NetworkTypeNames.j(i2, "negative size: "));
+        Logger2.failArgument(lc2.j(i2, "negative size: "));
         return null;
     }
 
@@ -487,37 +487,37 @@ public abstract class AppUtilsKt {
      */
     public static void checkArgumentInt(int j, String str, boolean z) {
         if (!z) {
-            Logger2.k(formatLenient(str, new Object[]{Integer.valueOf(j)}));
+            Logger2.failArgument(formatLenient(str, new Object[]{Integer.valueOf(j)}));
         }
     }
 
     public static void checkArgumentLong(long x, boolean expression, String errorMessageTemplate) {
         if (!expression) {
-            Logger2.k(formatLenient(errorMessageTemplate, Long.valueOf(x)));
+            Logger2.failArgument(formatLenient(errorMessageTemplate, Long.valueOf(x)));
         }
     }
 
     public static void checkArgumentObject(Object errorMessageArg, String str, boolean z) {
         if (!z) {
-            Logger2.k(formatLenient(str, errorMessageArg));
+            Logger2.failArgument(formatLenient(str, errorMessageArg));
         }
     }
 
     public static void checkArgumentMessage(String errorMessage, boolean z) {
         if (!z) {
-            Logger2.k(errorMessage);
+            Logger2.failArgument(errorMessage);
         }
     }
 
     public static void checkState(boolean z) {
         if (!z) {
-            Factory.a();
+            Errors.illegalState();
         }
     }
 
     /**
      * Valid indices are 0 to i2 - 1; index 5 with size 5 gives "index (5) must be less than size
-     * (5)". A negative size goes to Logger2.k and does not throw here.
+     * (5)". A negative size throws IllegalArgumentException.
      */
     public static void checkElementIndex(int i, int i2) {
         if (i < 0 || i >= i2) {
@@ -525,7 +525,7 @@ public abstract class AppUtilsKt {
             if (i < 0) {
                 message = formatLenient("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i2 < 0) {
-                Logger2.k(NetworkTypeNames.j(i2, "negative size: "));
+                Logger2.failArgument(lc2.j(i2, "negative size: "));
                 return;
             } else {
                 message = formatLenient("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -587,7 +587,7 @@ public abstract class AppUtilsKt {
 
     public static void checkNotNull(Object reference, String message) {
         if (reference == null) {
-            Logger3.i(message);
+            Errors.nullPointer(message);
         }
     }
 
@@ -603,7 +603,7 @@ public abstract class AppUtilsKt {
      */
     public static void checkIndex(int i, int i2) {
         if (i < 0 || i > i2) {
-            Logger3.l(badIndexMessage(i, i2, "index"));
+            Errors.indexOutOfBounds(badIndexMessage(i, i2, "index"));
         }
     }
 
@@ -621,25 +621,25 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         // Accepts 2 to 36 inclusive, the range of Character.MIN_RADIX to Character.MAX_RADIX.
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(NetworkTypeNames.n(radix, "radix ", " was not in valid range ").append(new tf1(2, 36, 1)).toString());
+            throw new IllegalArgumentException(lc2.n(radix, "radix ", " was not in valid range ").append(new tf1(2, 36, 1)).toString());
         }
     }
 
     public static void requireObject(Object arg, String str, boolean z2) {
         if (!z2) {
-            Logger2.p(formatLenient(str, arg));
+            Logger2.reportIllegalState(formatLenient(str, arg));
         }
     }
 
     public static void requireMessage(String str, boolean z) {
         if (!z) {
-            Logger2.p(str);
+            Logger2.reportIllegalState(str);
         }
     }
 
     public static void checkStateFlag(boolean z) {
         if (!z) {
-            p04.b();
+            Errors.illegalState();
         }
     }
 
@@ -683,7 +683,7 @@ public abstract class AppUtilsKt {
                 if (set.isEmpty() || !isValueProvider) {
                     set.add(dependencyNode);
                 } else {
-                    DispatchAdapter.throwIllegalArgumentMessagePair(providedType, ".", "Multiple components provide ");
+                    Logger2.failArgument("Multiple components provide " + providedType + ".");
                     return;
                 }
             }
@@ -767,7 +767,7 @@ public abstract class AppUtilsKt {
         initialState.b = originalTopPadding;
         initialState.c = originalRightPadding;
         initialState.d = originalBottomPadding;
-        ks3.u(view, new ImmutableNameList(23, listener, initialState));
+        ks3.u(view, new PaddingInsetsListener(listener, initialState));
 
         if (hs3.b(view)) {
             WindowInsetsHelper.requestInsets(view);
@@ -805,15 +805,15 @@ public abstract class AppUtilsKt {
 
     /**
      * The suspension marker is passed through so the caller suspends; any other result becomes
-     * dn3.a.
+     * Unit.
      */
-    public static final Object callSuspend(pi2 target, String methodName, j30 completion) {
+    public static final Object callSuspend(pi2 target, String methodName, Resumable completion) {
         w30 receiver = new w30(14);
         Object result = target.a(methodName, receiver, completion);
-        if (result == h40.COROUTINE_SUSPENDED) {
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return dn3.a;
+        return UnitMarker.VALUE;
     }
 
     public static final void useAndClose(nw2 database, String sql) {

@@ -36,7 +36,7 @@ public final class AssetLoadTask implements Callable {
         switch (kind) {
             case 0:
                 {
-                    CompositionBuilder builder = new CompositionBuilder();
+                    NetworkFetcher builder = new NetworkFetcher();
                     Context applicationContext = context.getApplicationContext();
                     builder.assetName = assetName;
                     Composition composition = null;

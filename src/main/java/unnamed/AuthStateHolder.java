@@ -37,8 +37,8 @@ public final class AuthStateHolder extends BaseController {
         // notifyChanged makes it stale.
         int generation = this.generation;
         return getTokenTask.continueWithTask(
-                Executors2.EXECUTOR,
-                new TokenContinuation(this, generation, 2));
+                Executors2.direct,
+                new AuthTokenContinuation(this, generation, 2));
     }
 
     public final synchronized UserIdResult getUserId() {

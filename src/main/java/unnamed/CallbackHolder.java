@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Transaction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * Four untyped slots. Each method casts them to its own types, so the constructor arguments must
  * be in the order that the called method expects.
  */
-public final class CallbackHolder implements ValueSupplier, OnSuccessListener, TransactionFunction, com.applovin.impl.sdk.d.c, com.applovin.impl.d.b, com.applovin.impl.w2.a {
+public final class CallbackHolder implements GuardedBlock, OnSuccessListener, TransactionFunction, com.applovin.impl.sdk.d.c, com.applovin.impl.d.b, com.applovin.impl.w2.a {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -42,93 +43,93 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
     }
 
     public final void completeTask(UserIdResult result) {
-        UserTaskListener listener = (UserTaskListener) this.first;
+        QueryClient listener = (QueryClient) this.first;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
-        TaskScheduler scheduler = (TaskScheduler) this.fourth;
+        WorkQueue scheduler = (WorkQueue) this.fourth;
         // The flag flips once, so only the first result completes the task; the assertion checks
         // nothing completed it earlier. Every later result goes to the listener through the
         // scheduler.
         if (atomicBoolean.compareAndSet(false, true)) {
-            ViewBinder.assertState(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
+            Checks.check(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
             taskCompletionSource.setResult(result);
         } else {
-            scheduler.execute(new KindedRunnable(26, listener, result));
+            scheduler.executor.execute(new KindedRunnable(26, listener, result));
         }
     }
 
     @Override
     public final Object get() {
-        LocalWriter writer = (LocalWriter) this.first;
+        Key2 writer = (Key2) this.first;
         HashSet hashSet = (HashSet) this.second;
         List list = (List) this.third;
-        WriteTime writeTime = (WriteTime) this.fourth;
-        HashMap documents = ((TripleStore) writer.remoteCache).getAll(hashSet);
+        DocVersion writeTime = (DocVersion) this.fourth;
+        HashMap documents = ((RemoteDocCache) writer.remoteDocs).gather(hashSet);
         HashSet flaggedKeys = new HashSet();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             // Keys whose stored document is of kind 1 are noted here. Their overlay mask is
             // dropped later.
-            if (StringUtils.isKind(((StoredDocument) entry.getValue()).state, 1)) {
-                flaggedKeys.add((MapKey) entry.getKey());
+            if (Helpers.matches(((DocRecord) entry.getValue()).state, 1)) {
+                flaggedKeys.add((DocKey) entry.getKey());
             }
         }
-        TripleStore viewStore = (TripleStore) writer.viewStore;
+        LocalDocsView viewStore = (LocalDocsView) writer.localDocs;
         HashMap overlays = new HashMap();
         viewStore.populateOverlays(overlays, documents.keySet());
         HashMap views = viewStore.computeViews(documents, overlays, new HashSet());
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            MutationOp mutation = (MutationOp) it.next();
-            StoredDocument document = ((MapValue) views.get(mutation.key)).document;
+            Change mutation = (Change) it.next();
+            DocRecord document = ((MapValue) views.get(mutation.key)).document;
             ObjectData baseData = null;
-            for (FieldTransformOp transformOp : (List<FieldTransformOp>) mutation.transforms) {
-                FieldRef field = transformOp.field;
-                ProtoValue current = document.data.get(field);
-                ProtoValue transformed = transformOp.operation.applyLocal(current);
+            for (FieldTransformOp transformOp : mutation.transforms()) {
+                FieldPathValue field = transformOp.field;
+                Object current = document.data.get(field.name);
+                Object transformed = transformOp.operation.applyLocal(current);
                 // Only transforms that yield a local value are kept. A mutation with none produces
                 // no base patch.
                 if (transformed != null) {
                     if (baseData == null) {
-                        baseData = new ObjectData();
+                        baseData = new ObjectData(new HashMap<>());
                     }
-                    baseData.set(transformOp.field, transformed);
+                    baseData.fields.put(field.name, transformed);
                 }
             }
             if (baseData != null) {
-                arrayList.add(new PatchOp(mutation.key, baseData, ObjectData.extractFieldMask(baseData.buildProto().getFields()), new WritePrecondition(null, Boolean.TRUE)));
+                arrayList.add(new PatchOp(mutation.key, baseData, new FieldSet(baseData.fields.keySet()), new WritePrecondition(null, Boolean.TRUE), Collections.emptyList()));
             }
         }
-        MutationQueue queue = (MutationQueue) writer.mutationQueue;
+        MutationQueue queue = (MutationQueue) writer.queue;
         // The batch id is taken and the counter advanced before any insert.
         int i = queue.nextBatchId;
         queue.nextBatchId = i + 1;
-        BatchRecord batch = new BatchRecord(i, writeTime, arrayList, list);
-        StreamSource streamSource = (StreamSource) queue.serializer;
+        Batch batch = new Batch(i, writeTime, arrayList, list);
+        LocalSerializer streamSource = (LocalSerializer) queue.serializer;
         MessageBuilder builder = WriteBatchProto.newBuilder();
         // copyOnWrite comes before every change to the builder's instance.
         builder.copyOnWrite();
         WriteBatchProto instance = (WriteBatchProto) builder.instance;
         int i2 = batch.batchId;
         instance.setBatchId(i2);
-        ImageSet imageSet = (ImageSet) streamSource.codec;
-        ProtoTimestamp encodedTime = ImageSet.encodeTimestamp(batch.localWriteTime);
+        RemoteSerializer imageSet = (RemoteSerializer) streamSource.codec;
+        long encodedTime = batch.localWriteTime.micros;
         builder.copyOnWrite();
         ((WriteBatchProto) builder.instance).setLocalWriteTime(encodedTime);
         Iterator it2 = batch.mutations.iterator();
         while (it2.hasNext()) {
-            WriteProto write = imageSet.encodeMutation((MutationOp) it2.next());
+            EncodedWrite write = imageSet.encode((Change) it2.next());
             builder.copyOnWrite();
             ((WriteBatchProto) builder.instance).addWrites(write);
         }
         Iterator it3 = ((List) batch.baseMutations).iterator();
         while (it3.hasNext()) {
-            WriteProto baseWrite = imageSet.encodeMutation((MutationOp) it3.next());
+            EncodedWrite baseWrite = imageSet.encode((Change) it3.next());
             builder.copyOnWrite();
             ((WriteBatchProto) builder.instance).addBaseWrites(baseWrite);
         }
-        ProtoMessage message = (WriteBatchProto) builder.build();
-        Database database = (Database) queue.db;
+        WriteBatchProto message = (WriteBatchProto) builder.build();
+        LocalDb database = (LocalDb) queue.db;
         String uid = (String) queue.uid;
         database.execute("INSERT INTO mutations (uid, batch_id, mutations) VALUES (?, ?, ?)", new Object[]{uid, Integer.valueOf(i), message.toByteArray()});
         HashSet insertedKeys = new HashSet();
@@ -137,51 +138,52 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
         SQLiteStatement compileStatement = database.sqlite.compileStatement("INSERT INTO document_mutations (uid, path, batch_id) VALUES (?, ?, ?)");
         Iterator it4 = list.iterator();
         while (it4.hasNext()) {
-            MutationOp mutation = (MutationOp) it4.next();
-            MapKey mapKey = mutation.key;
+            Change mutation = (Change) it4.next();
+            DocKey mapKey = mutation.key;
             // A key repeated in the list gets only one document_mutations row and one parent
             // entry.
             if (!insertedKeys.add(mapKey)) {
                 continue;
             }
             compileStatement.clearBindings();
-            Database.bind(compileStatement, new Object[]{uid, ViewBinder.encodePath(mapKey.path), Integer.valueOf(i)});
+            LocalDb.bind(compileStatement, new Object[]{uid, Checks.encodePath(new DocPath(mapKey.path)), Integer.valueOf(i)});
             compileStatement.executeUpdateDelete();
             ((CollectionIndex) queue.indexManager).addParent(mapKey.parent());
         }
         HashMap overlayMap = new HashMap();
         Iterator it6 = ((HashSet) batch.keys()).iterator();
         while (it6.hasNext()) {
-            MapKey key = (MapKey) it6.next();
-            StoredDocument document = ((MapValue) views.get(key)).document;
+            DocKey key = (DocKey) it6.next();
+            DocRecord document = ((MapValue) views.get(key)).document;
             FieldSet mask = batch.applyToLocalView(document, ((MapValue) views.get(key)).mutatedFields);
             // A null mask for a flagged key is passed to calculateOverlay.
             if (flaggedKeys.contains(key)) {
                 mask = null;
             }
-            MutationOp overlay = MutationOp.calculateOverlay(document, mask);
+            Change overlay = Change.calculateOverlay(document, mask);
             if (overlay != null) {
                 overlayMap.put(key, overlay);
             }
-            // Documents of kind 1 have their read time reset to VersionStamp.none.
-            if (StringUtils.isKind(document.state, 1)) {
-                document.setReadTime(VersionStamp.none);
+            // Documents of kind 1 (invalid) become missing documents at DocVersion.NONE.
+            if (Helpers.matches(document.state, 1)) {
+                document.version = DocVersion.NONE;
+                document.state = DocRecord.MISSING;
             }
         }
-        ((Builder) writer.overlayCache).saveOverlays(overlayMap, i2);
+        ((OverlayCache) writer.overlays).saveOverlays(overlayMap, i2);
         return TagWeights.fromMap(views, i2);
     }
 
     @Override
-    public final Object runTransaction(CompositionBuilder dv) throws FirestoreError {
+    public final Object runTransaction(Transaction dv) throws StoreException {
         Long valueOf;
-        DocRef countRef = (DocRef) this.first;
-        DocRef reportRef = (DocRef) this.second;
+        Lookup countRef = (Lookup) this.first;
+        Lookup reportRef = (Lookup) this.second;
         CardItem cardItem = (CardItem) this.third;
         String uid = (String) this.fourth;
         DocSnapshot snapshot = dv.get(countRef);
         if (dv.get(reportRef).exists()) {
-            throw new FirestoreError("ALREADY_REPORTED", FirestoreErrorCode.ABORTED);
+            throw new StoreException("ALREADY_REPORTED", ErrorCode.ABORTED);
         }
         Long count = snapshot.getLong("count");
         long longValue = (count != null ? count.longValue() : 0L) + 1;
@@ -190,19 +192,19 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
         if (snapshot.exists() && count != null) {
             valueOf = Long.valueOf(longValue);
             FirebaseFirestore firestore = (FirebaseFirestore) dv.firestore;
-            TripleStore parsed = firestore.g.q(UpdateArgs.build(valueOf, "count", new Object[0]));
-            firestore.e(countRef);
-            TransactionState transaction = (TransactionState) dv.transaction;
-            MapKey key = countRef.key;
+            ParsedUpdate parsed = firestore.parser.parseUpdate(UpdateArgs.build(valueOf, "count", new Object[0]));
+            firestore.validateReference(countRef);
+            TransactionHandle transaction = (TransactionHandle) dv.transaction;
+            DocKey key = countRef.key;
             try {
-                WritePrecondition precondition = transaction.precondition(key);
+                WritePrecondition precondition = transaction.preconditionForUpdate(key);
                 List mutations = Collections.singletonList(new PatchOp(key, (ObjectData) parsed.first, (FieldSet) parsed.second, precondition, (List) parsed.third));
-                ViewBinder.assertState(!transaction.committed, "A transaction object cannot be used after its update callback has been invoked.");
-                transaction.mutations.addAll(mutations);
-            } catch (FirestoreError error) {
+                Checks.check(!transaction.used, "A transaction object cannot be used after its update callback has been invoked.");
+                transaction.changes.addAll(mutations);
+            } catch (StoreException error) {
                 // The error is stored on the transaction instead of being thrown, and the key is
                 // still recorded as written.
-                transaction.lastWriteError = error;
+                transaction.failure = error;
             }
             transaction.writtenDocs.add(key);
         } else {
@@ -244,7 +246,7 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
         try {
             JSONArray jSONArray = new JSONArray();
             if (snap.exists()) {
-                list = (List) snap.get(FieldPathFactory.fromString("images"));
+                list = (List) snap.get("images");
             } else {
                 list = null;
             }
@@ -261,8 +263,8 @@ public final class CallbackHolder implements ValueSupplier, OnSuccessListener, T
             jSONObject.put("images", jSONArray);
             String json = jSONObject.toString();
             sp.edit().putString("json", json).apply();
-            ArrayList matched = BaseController.matchImages(context, json, all);
-            Log.d("PopularRepository", "summary exists=" + snap.exists() + ", ids=" + jSONArray.length() + ", matched=" + matched.size() + ", min=" + ObjectsUtil.getMinValue(context));
+            ArrayList matched = PopularRepository.matchImages(context, json, all);
+            Log.d("PopularRepository", "summary exists=" + snap.exists() + ", ids=" + jSONArray.length() + ", matched=" + matched.size() + ", min=" + PopularRepository.getMinValue(context));
             listener.deliver(matched);
         } catch (Exception e) {
             Log.e("PopularRepository", "summary parse failed", e);

@@ -9,5 +9,5 @@ public interface Callbacks {
     /**
      * Interface fields are implicitly static and final, so all implementors share one scheduler.
      */
-    Scheduler SCHEDULER = new Scheduler(9);
+    CallbackScheduler SCHEDULER = new CallbackScheduler(9);
 }

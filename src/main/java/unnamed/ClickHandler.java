@@ -40,10 +40,11 @@ public final class ClickHandler implements View.OnClickListener {
         // memory-game card, and any other value goes to il.a.
         switch (kind) {
             case 0:
+                // Any screen's premium dialog, platform or AppCompat.
                 Activity activity = (Activity) owner;
-                Dismissable dismissable = (DialogHandle) payload;
+                Dialog premiumDialog = (Dialog) payload;
                 activity.startActivity(new Intent(activity, (Class<?>) SubscriptionActivity.class));
-                dismissable.dismiss();
+                premiumDialog.dismiss();
                 return;
             case 1:
                 Context context = (GifWallpaperActivity) owner;
@@ -55,13 +56,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 MemoryGameActivity memoryGameActivity = (MemoryGameActivity) owner;
                 CardState cardState = (CardState) payload;
-                int gameDefault = MemoryGameActivity.DEFAULT_VALUE;
                 // Taps are ignored while input is locked, on cards already matched, and on the
                 // card already face up, so a card can never pair with itself.
                 if (!memoryGameActivity.inputLocked && !cardState.matched && cardState != memoryGameActivity.firstCard) {
                     // 8 is View.GONE, so hiding the cover shows the card face.
                     cardState.cover.setVisibility(8);
-                    cardState.image.setImageBitmap((Bitmap) memoryGameActivity.bitmaps.get(cardState.pairId));
+                    cardState.imageView.setImageBitmap((Bitmap) memoryGameActivity.bitmaps.get(cardState.pairId));
                     // This is the first card of a turn: remember it and wait for the second.
                     if (memoryGameActivity.firstCard == null) {
                         memoryGameActivity.firstCard = cardState;
@@ -70,9 +70,9 @@ public final class ClickHandler implements View.OnClickListener {
                     memoryGameActivity.secondCard = cardState;
                     // A turn is counted on every second card, whether or not it matches.
                     memoryGameActivity.flipCount++;
-                    TextView textView = memoryGameActivity.turnsText;
+                    TextView textView = memoryGameActivity.messageView;
                     textView.setText(memoryGameActivity.getString(R.string.game_turns, Integer.valueOf(memoryGameActivity.flipCount)));
-                    memoryGameActivity.updateFlipCount(String.valueOf(memoryGameActivity.flipCount));
+                    memoryGameActivity.setScoreText(String.valueOf(memoryGameActivity.flipCount));
                     CardState firstCard = memoryGameActivity.firstCard;
                     int firstPairId = firstCard.pairId;
                     CardState secondCard = memoryGameActivity.secondCard;
@@ -91,9 +91,9 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             // Picks a random index in 0..size-1; for 6 items that is 0 to 5.
                             CardItem cardItem = (CardItem) memoryGameActivity.matchedCards.get((int) (Math.random() * memoryGameActivity.matchedCards.size()));
-                            AlertBuilder alertBuilder = new AlertBuilder(memoryGameActivity);
+                            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(memoryGameActivity);
                             alertBuilder.setTitle(R.string.game_complete);
-                            alertBuilder.params.message = memoryGameActivity.getString(R.string.game_turns, Integer.valueOf(memoryGameActivity.flipCount));
+                            alertBuilder.setMessage(memoryGameActivity.getString(R.string.game_turns, Integer.valueOf(memoryGameActivity.flipCount)));
                             alertBuilder.setPositiveButton(R.string.game_view_wallpaper, new WallpaperClick(0, memoryGameActivity, cardItem)).setNegativeButton(R.string.game_play_again, new ReplayClick(memoryGameActivity, 1)).show();
                             return;
                         }

@@ -4,5 +4,5 @@ public abstract class ColumnNames {
     /**
      * Five short column names, kept in this fixed order.
      */
-    public static final ImmutableNameList COLUMNS = ImmutableNameList.of("nm", "p", "s", "r", "hd");
+    public static final NameOptions COLUMNS = NameOptions.of("nm", "p", "s", "r", "hd");
 }

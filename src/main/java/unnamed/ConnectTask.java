@@ -31,7 +31,7 @@ public final class ConnectTask extends BaseTask {
             final ConnectionManager manager = this.owner;
             final TaskCompletionSource source = this.completionSource;
             manager.pendingSources.add(source);
-            source.getTask().addOnCompleteListener(new CompositionBuilder(false, manager, source));
+            source.getTask().addOnCompleteListener(new PendingSourceListener(false, manager, source));
             // A positive prior count means an existing connection. It is only logged, and nextTask
             // still runs.
             if (this.owner.connectionCount.getAndIncrement() > 0) {

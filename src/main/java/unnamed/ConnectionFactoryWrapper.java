@@ -3,9 +3,9 @@ package unnamed;
 import java.net.SocketAddress;
 
 public final class ConnectionFactoryWrapper implements ConnectionFactory {
-    public final NetConnector delegate;
+    public final ConnectionFactory delegate;
 
-    public ConnectionFactoryWrapper(NetConnector netConnector, ConnectionConfig connectionConfig) {
+    public ConnectionFactoryWrapper(ConnectionFactory netConnector, CallCredentials connectionConfig) {
         this.delegate = netConnector;
     }
 

@@ -89,7 +89,7 @@ public final class Constraints {
         }
         // Requests are compared through getNetworkRequest, so two holders wrapping equal requests
         // match.
-        if (!ObjectsUtil.equal(this.getNetworkRequest(), constraints.getNetworkRequest())) {
+        if (!Checks.areEqual(this.getNetworkRequest(), constraints.getNetworkRequest())) {
             return false;
         }
         if (this.requiredNetworkType != constraints.requiredNetworkType) {

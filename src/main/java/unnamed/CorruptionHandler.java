@@ -17,9 +17,9 @@ public final class CorruptionHandler
 {
 
     public final OpenHelperCallback helper;
-    public final StreamSource holder;
+    public final DatabaseRef holder;
 
-    public CorruptionHandler(OpenHelperCallback callback, StreamSource streamsource)
+    public CorruptionHandler(OpenHelperCallback callback, DatabaseRef streamsource)
     {
         helper = callback;
         holder = streamsource;
@@ -30,7 +30,7 @@ public final class CorruptionHandler
     {
         int i = OpenHelperState.flags;
         sqlitedatabase.getClass();
-        StreamSource streamsource = holder;
+        DatabaseRef streamsource = holder;
         DatabaseWrapper wrapper = (DatabaseWrapper)streamsource.current;
         // The cached wrapper is reused only when it wraps this same database; otherwise it is
         // replaced so that close acts on the reported one.

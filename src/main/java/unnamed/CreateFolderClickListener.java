@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,9 +18,9 @@ public final class CreateFolderClickListener implements View.OnClickListener {
     public final Activity activity;
     public final CardItem refresher;
     public final Runnable onDone;
-    public final DialogHandle dialog;
+    public final AlertDialog dialog;
 
-    public CreateFolderClickListener(DialogHandle dialog, CardItem refresher, Activity activity, EditText nameField, Runnable onDone) {
+    public CreateFolderClickListener(AlertDialog dialog, CardItem refresher, Activity activity, EditText nameField, Runnable onDone) {
         this.nameField = nameField;
         this.activity = activity;
         this.refresher = refresher;
@@ -37,7 +38,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
             Builder dao = AppDatabase.getInstance().favoriteFolderDao();
             // The result is unboxed from Long, so a null result would throw before navigation.
             long newId = (Long) x61.w((qv2) dao.database, false, true, new DatabaseTask(2, dao, new FavoriteFolderEntity(name.trim(), System.currentTimeMillis())));
-            TableInfoReader.navigateToFolder(activity, refresher, newId, onDone);
+            FolderNavigator.fileInto(activity, refresher, newId, onDone);
             // Dismissed only after navigation, and only on a successful insert.
             dialog.dismiss();
         }

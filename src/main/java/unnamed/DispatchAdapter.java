@@ -19,7 +19,7 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
     public final int kind;
 
     @Override
-    public final void onTrackOutput(TrackOutput trackOutput) {
+    public final void onTrackOutput(AudioSampleWriter trackOutput) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
                 return ((Pair2) obj).second;
             case 5:
                 TrackSource trackSource = (TrackSource) obj;
-                Factory factory = new Factory(8);
+                GroupMapper factory = new GroupMapper(8);
                 TrackGroupArray trackGroupArray = trackSource.getTrackGroups().groups;
                 if (trackGroupArray != null) {
                     return AbstractImmutableList.copyOf(new ChainedSource(trackGroupArray, factory));
@@ -65,7 +65,7 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
                 Message2 message2 = (Message2) obj;
                 // These getClass() calls throw NullPointerException early when the value is null.
                 message2.getClass();
-                CompositionBuilder compositionBuilder = Codecs.encoder;
+                MessageEncoder compositionBuilder = Codecs.encoder;
                 compositionBuilder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is swallowed. The bytes written so far, possibly none, are still
@@ -85,12 +85,12 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
                     Cursor cursor = rawQuery;
                     ArrayList arrayList = new ArrayList();
                     while (cursor.moveToNext()) {
-                        Builder builder = Builders.builder();
-                        builder.setBackendName(cursor.getString(1));
+                        Builders.Builder builder = Builders.builder();
+                        builder.setName(cursor.getString(1));
                         builder.priority = Priority.fromValue(cursor.getInt(2));
                         String string = cursor.getString(3);
                         // A null extras column stays null; otherwise it is Base64-decoded.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.category = string == null ? null : Base64.decode(string, 0);
                         arrayList.add(builder.build());
                     }
                     // The cursor is closed on both the normal and the exception path.

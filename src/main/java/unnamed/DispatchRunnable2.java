@@ -58,7 +58,7 @@ public final class DispatchRunnable2 implements Runnable {
                 TaskHolder taskHolder = (TaskHolder) this.target;
                 int streamId = this.value;
                 Object received = this.payload;
-                StreamHandler streamHandler = (StreamHandler) taskHolder.streamHandler;
+                StreamHandler streamHandler = (StreamHandler) taskHolder.stream;
                 Logger4.log(1, streamHandler.getClass().getSimpleName(), "(%x) Stream received (%s): %s", new Object[]{System.identityHashCode(streamHandler), streamId, received});
                 // Stream id 1 has its own handler and every other id shares one.
                 if (streamId == 1) {
@@ -69,7 +69,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 1:
-                ((ScrollListener) this.target).onGreatestScrollPercentageIncreased(this.value, (Bundle) this.payload);
+                ((EngagementCallback) this.target).onGreatestScrollPercentageIncreased(this.value, (Bundle) this.payload);
                 return;
             case 2:
                 ((ListenerHost) this.target).listener.dispatch(this.value, this.payload);
@@ -87,11 +87,11 @@ public final class DispatchRunnable2 implements Runnable {
                         // A flag of -1 means "no flag": the event is still marked invoked but
                         // nothing is added to its flags.
                         if (eventFlag != -1) {
-                            pendingEvent.flags.add(eventFlag);
+                            pendingEvent.flagsBuilder.add(eventFlag);
                         }
                         // Set before the callback runs, so the event already reads as invoked
                         // while its listener executes.
-                        pendingEvent.invoked = true;
+                        pendingEvent.needsDispatch = true;
                         callback.invoke(pendingEvent.listener);
                     }
                 }
@@ -101,8 +101,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 5:
                 MemoryGameActivity activity = (MemoryGameActivity) this.target;
-                ImageSet imageSet = (ImageSet) this.payload;
-                int defaultValue = MemoryGameActivity.DEFAULT_VALUE;
+                CardImageSet imageSet = (CardImageSet) this.payload;
                 // The screen is going away and no view will show these bitmaps, so they are all
                 // recycled here instead.
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -119,7 +118,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // An absent set and a set with fewer than 21 images both show the no-images
                 // message and build no board.
                 if (imageSet == null || (allImages = (ArrayList) imageSet.cardItems).size() < 21) {
-                    activity.statusText.setText(R.string.game_no_images);
+                    activity.messageView.setText(R.string.game_no_images);
                     return;
                 }
                 int cardCount = this.value;
@@ -165,8 +164,8 @@ public final class DispatchRunnable2 implements Runnable {
 
                 // Difficulty must be 0, 1 or 2. Any other value throws
                 // ArrayIndexOutOfBoundsException.
-                int columns = new int[]{4, 5, 6}[activity.difficulty];
-                int rows = new int[]{4, 6, 7}[activity.difficulty];
+                int columns = new int[]{4, 5, 6}[activity.level];
+                int rows = new int[]{4, 6, 7}[activity.level];
 
                 activity.boardGrid.setColumnCount(columns);
                 activity.boardGrid.setRowCount(rows);
@@ -204,8 +203,8 @@ public final class DispatchRunnable2 implements Runnable {
                     layoutParams.width = 0;
                     layoutParams.height = 0;
 
-                    layoutParams.setMargins(activity.dpToPx(4f), activity.dpToPx(4f), activity.dpToPx(4f),
-                            activity.dpToPx(4f));
+                    layoutParams.setMargins(activity.dp(4f), activity.dp(4f), activity.dp(4f),
+                            activity.dp(4f));
 
                     activity.boardGrid.addView(view, layoutParams);
                 }
@@ -213,8 +212,8 @@ public final class DispatchRunnable2 implements Runnable {
                 activity.boardContainer.addView(activity.boardGrid);
                 // Input stays locked until the whole board is built and attached.
                 activity.inputLocked = false;
-                activity.statusText.setText(activity.getString(R.string.game_turns, activity.flipCount));
-                activity.updateTurnCount(String.valueOf(activity.flipCount));
+                activity.messageView.setText(activity.getString(R.string.game_turns, activity.flipCount));
+                activity.setScoreText(String.valueOf(activity.flipCount));
                 return;
             case 6:
                 com.vungle.ads.internal.util.i.a((com.vungle.ads.internal.util.j) this.target, (Bitmap) this.payload, this.value);

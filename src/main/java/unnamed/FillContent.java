@@ -110,7 +110,7 @@ public final class FillContent implements DrawingElement, AnimationChangeListene
             this.path.addPath(((PathSource) this.contents.get(i)).getPath(), parentMatrix);
         }
         canvas.drawPath(this.path, this.paint);
-        Log3.endSection();
+        LottieTrace.endSection();
     }
 
     @Override
@@ -119,14 +119,14 @@ public final class FillContent implements DrawingElement, AnimationChangeListene
     }
 
     @Override
-    public void addValueCallback(CompositionBuilder property, Object callback) {
+    public void addValueCallback(LottieValueCallback property, Object callback) {
         // Identity comparison; it matches because Integer.valueOf caches small values, so callers
         // must pass that cached box, not a new Integer.
         if (callback == Integer.valueOf(1)) {
             this.fillColorAnimation.setValueCallback(property);
         } else if (callback == Integer.valueOf(4)) {
             this.opacityAnimation.setValueCallback(property);
-        } else if (callback == PropertyKeys.COLOR_FILTER) {
+        } else if (callback == LottieProperty.COLOR_FILTER) {
             // The previous filter animation is removed first so the layer does not keep updating
             // two of them.
             if (this.colorFilterAnimation != null) {

@@ -16,7 +16,7 @@ public final class ForwardingListener extends TracerBase {
     }
 
     @Override
-    public void onTransportReady(CloseStatus status) {
+    public void onTransportReady(MediaFormat status) {
         StatsHolder statsHolder = this.owner.stats;
         boolean ok = status.isOk();
         StatsConfig statsConfig = statsHolder.config;
@@ -94,7 +94,7 @@ public final class ForwardingListener extends TracerBase {
     }
 
     @Override
-    public void onStreamClosedWithReason(StreamState state, Timing timing) {
+    public void onStreamClosedWithReason(StreamInfo state, Timing timing) {
         this.delegate.onStreamClosedWithReason(state, timing);
     }
 
@@ -106,7 +106,7 @@ public final class ForwardingListener extends TracerBase {
     @Override
     public String toString() {
         // toString shows only the delegate.
-        ObjectHelper helper = Helper.describe(this);
+        ToStringBuilder helper = Helper.toStringHelper(this);
         helper.add(this.delegate, "delegate");
         return helper.toString();
     }

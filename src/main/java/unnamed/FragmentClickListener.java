@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.elnovo.fragments.GameHubFragment;
 import com.elnovo.fragments.SettingsFragment;
 
 public final class FragmentClickListener implements View.OnClickListener {
@@ -20,6 +21,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (kind == 2) {
+            // 2: the game hub's profile card opens the nickname dialog.
+            ((GameHubFragment) fragment).showNicknameDialog();
+            return;
+        }
         // 17: the push toggle. Turning push on first needs the notification permission on API 33+.
         SettingsFragment settings = (SettingsFragment) fragment;
         Context context = settings.requireContext();

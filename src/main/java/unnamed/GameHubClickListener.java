@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -41,11 +42,11 @@ public final class GameHubClickListener implements View.OnClickListener
 
             View view = fragment.getLayoutInflater().inflate(R.layout.dialog_game_loading, null);
 
-            AlertBuilder builder = new AlertBuilder(fragment.requireContext());
-            builder.setTextResource(R.string.game_preparing_cards);
-            AlertBuilder viewBuilder = builder.setView(view);
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+            builder.setMessage(R.string.game_preparing_cards);
+            AlertDialog.Builder viewBuilder = builder.setView(view);
             // The user cannot cancel the loading dialog.
-            viewBuilder.params.cancelable = false;
+            viewBuilder.setCancelable(false);
             fragment.dialog = viewBuilder.create();
             // updateRunnable first runs 180 ms later.
             fragment.handler.postDelayed(fragment.updateRunnable, 180);
@@ -55,7 +56,7 @@ public final class GameHubClickListener implements View.OnClickListener
             Context appContext = context.getApplicationContext();
             // Card loading runs on the IO executor with the application context; the callback gets
             // the fragment and difficulty.
-            MemoryImageStore.IO_EXECUTOR.execute(new TaskRunnable(6, appContext, callback));
+            MemoryImageStore.IO_EXECUTOR.execute(new WeeklySetTask(appContext, callback));
         }
         else
         {

@@ -76,7 +76,7 @@ public final class IconActivityAction extends ActionHandler {
                     } else {
                         CardItem pojo2 = activity.pojo;
                         if (pojo2.premium && !activity.downloadUnlocked) {
-                            PremiumDialogBinding premiumDialogBinding = PremiumDialogBinding.inflate(activity.getLayoutInflater());
+                            DialogPremiumBinding premiumDialogBinding = DialogPremiumBinding.inflate(activity.getLayoutInflater());
                             AlertDialog create = new AlertDialog.Builder(activity).setView((RelativeLayout) premiumDialogBinding.root).create();
                             if (create.getWindow() != null) {
                                 // ColorDrawable(0) is fully transparent, so only the inflated
@@ -84,9 +84,9 @@ public final class IconActivityAction extends ActionHandler {
                                 create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             }
                             ((TextView) premiumDialogBinding.title).setText(R.string.download_premium_title);
-                            ((Button) premiumDialogBinding.primaryButton).setOnClickListener(new PremiumClickListener(activity, create, 0));
-                            ((Button) premiumDialogBinding.secondaryButton).setOnClickListener(new PremiumClickListener(activity, create, 1));
-                            ((Button) premiumDialogBinding.cancelButton).setOnClickListener(new DismissClickListener(create, 1));
+                            ((Button) premiumDialogBinding.premiumButton).setOnClickListener(new PremiumClickListener(activity, create, 0));
+                            ((Button) premiumDialogBinding.rewardButton).setOnClickListener(new PremiumClickListener(activity, create, 1));
+                            ((Button) premiumDialogBinding.closeButton).setOnClickListener(new DialogDismissListener(create, 1));
                             create.show();
                         } else {
                             activity.startDownload();

@@ -241,7 +241,7 @@ public final class ImageLoadCallback implements ValueFilter {
          }
          default: {
             GifDrawable drawable = (GifDrawable)value;
-            ((ImageHolder)this.target).imageView.setImageDrawable(drawable);
+            ((ImageHolder)this.target).image.setImageDrawable(drawable);
             return false;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
@@ -26,15 +27,15 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
             // Any kind outside 0..8 treats the target as a Worker.
             default:
                 Worker worker = (Worker)this.target;
-                return worker.c();
+                return worker.doWork();
             case 0: {
-                WorkManagerState manager = (WorkManagerState)this.target;
+                WorkManager manager = (WorkManager)this.target;
                 WorkDatabase database = manager.database;
-                DatabaseTask task = new DatabaseTask(13, database, manager);
+                ScheduleResetTask task = new ScheduleResetTask(database);
                 // The database task is handed to the database before the schedulers run.
                 database.q(new RunnableAdapter(task, 13));
-                SchedulerUtils.schedule(manager.configuration, database, manager.schedulers);
-                return UnitValue.INSTANCE;
+                Schedulers.schedule(manager.configuration, database, manager.schedulers);
+                return UnitMarker.VALUE;
             }
             case 1:
                 value = this.target;
@@ -45,29 +46,30 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
                     ActiveFileRegistry.paths.remove(fileToClose.getAbsolutePath());
                 }
 
-                return UnitValue.INSTANCE;
+                return UnitMarker.VALUE;
             case 2:
                 value = this.target;
                 ((Callable2)value).invoke();
-                return UnitValue.INSTANCE;
+                return UnitMarker.VALUE;
             case 3:
                 value = this.target;
                 SingletonSerializer serializer = (SingletonSerializer)value;
-                return BaseObject.buildDescriptor("kotlin.Unit", StructureKinds.OBJECT, new TypeInfo[0], new DescriptorLambda(serializer, 9));
-            case 4:
+                return DescriptorBuilder.build("kotlin.Unit", StructureKinds.OBJECT, new TypeInfo[0], new DescriptorLambda(serializer, 9));
+            case 4: {
                 value = this.target;
                 OpenPolymorphicSerializer polymorphicSerializer = (OpenPolymorphicSerializer)value;
-                BuiltDescriptor descriptor = BaseObject.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new TypeInfo[0], new BuilderLambda(polymorphicSerializer, 4));
+                BuiltDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new TypeInfo[0], new BuilderLambda(polymorphicSerializer, 4));
                 ClassToken baseClass = polymorphicSerializer.baseClass;
                 return new ContextualDescriptor(descriptor, baseClass);
+            }
             case 5: {
                 value = this.target;
-                File file = (File)((FileProducer)value).invoke();
+                File file = (File)((Callable2)value).invoke();
                 String name = file.getName();
                 String extension = "";
                 // The extension is the text after the dot. For example, "user.preferences_pb"
                 // passes, while "user.txt" or a name with no dot is rejected.
-                int dotIndex = StringUtils.indexOfChar((CharSequence)name, '.', 0, 6);
+                int dotIndex = name.lastIndexOf('.');
                 if (dotIndex != -1) {
                     extension = name.substring(dotIndex + 1, name.length());
                 }
@@ -75,7 +77,7 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
                     return file.getAbsoluteFile();
                 }
 
-                DispatchAdapter.throwIllegalStatePair((Object)file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                DispatchAdapter.throwIllegalStateConcat((Object)file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
                 return null;
             }
             case 6:
@@ -84,7 +86,7 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
             case 7: {
                 value = this.target;
                 BuiltDescriptor descriptor = (BuiltDescriptor)value;
-                return ResponseListener.hashOf(descriptor, descriptor.typeParameterDescriptors);
+                return DescriptorHash.hashOf(descriptor, descriptor.typeParameterDescriptors);
             }
             case 8:
                 value = this.target;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -40,7 +42,7 @@ public abstract class MemoryImageStore
      * A single thread runs store I/O one task at a time, in submission order.
      */
     public static final ExecutorService IO_EXECUTOR = Executors.newSingleThreadExecutor();
-    public static final JsonConverter gson = new JsonConverter();
+    public static final Gson gson = new Gson();
     public static final Type listType = new ImageListTypeToken().type;
 
     /**

@@ -152,19 +152,19 @@ public final class MultiComparator implements Comparator {
                 return item.rank
                         - item2.rank;
             case 6:
-                return Logger4.compareInts(
+                return Integer.compare(
                         (Integer) ((Map.Entry) obj)
                                 .getKey(),
                         (Integer) ((Map.Entry) obj1)
                                 .getKey());
             case 7:
-                return Logger4.compareInts(
+                return Integer.compare(
                         (Integer) ((Map.Entry) obj)
                                 .getKey(),
                         (Integer) ((Map.Entry) obj1)
                                 .getKey());
             case 8:
-                return Logger4.compareInts(
+                return Integer.compare(
                         ((ColumnInfo) obj).index,
                         ((ColumnInfo) obj1).index);
             case 9:
@@ -174,7 +174,7 @@ public final class MultiComparator implements Comparator {
                 ColumnEntry entry2 =
                         (ColumnEntry) obj1;
 
-                return Logger4.compareInts(
+                return Integer.compare(
                         entry.index,
                         entry2.index);
             case 10:
@@ -184,8 +184,8 @@ public final class MultiComparator implements Comparator {
                 TweenState tweenState2 =
                         (TweenState) obj1;
 
-                return tweenState.index
-                        - tweenState2.index;
+                return tweenState.target
+                        - tweenState2.target;
             case 11:
                 return ((Scope) obj).b
                         .compareTo(

@@ -22,7 +22,7 @@ public final class PendingPlacement implements Task2 {
         int row = this.row;
         int column = this.column;
         if (composition == null) {
-            owner.pending.add(new PendingPlacement(owner, row, column));
+            owner.lazyTasks.add(new PendingPlacement(owner, row, column));
             return;
         }
         owner.controller.setPosition(row, ((float) column) + 0.99f);

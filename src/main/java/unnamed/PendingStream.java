@@ -14,7 +14,7 @@ public final class PendingStream extends ClientStreamBase {
     }
 
     @Override
-    public final void cancel(CloseStatus status) {
+    public final void cancel(MediaFormat status) {
         super.cancel(status);
         // Under the owner lock, a canceled stream leaves pendingStreams. When the last one leaves,
         // the in-use change is queued; after shutdown, terminatedTask is also queued once, then
@@ -47,7 +47,7 @@ public final class PendingStream extends ClientStreamBase {
     }
 
     @Override
-    public final void onEarlyCancel(CloseStatus status) {
+    public final void onEarlyCancel(MediaFormat status) {
         // An early cancel reports its status to every tracer through onTransportReady.
         for (TracerBase tracer : this.listeners) {
             tracer.onTransportReady(status);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Insets;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +14,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.elnovo.games.GameRankingActivity;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -138,9 +138,9 @@ public final class PlatformDispatcher implements ContextValueExtractor, WindowIn
     }
 
     @Override // Continuation
-    public final Object then(Task task) {
+    public final Object then(Task task) throws IOException {
         IOException error;
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = ((Task<Bundle>) task).getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             if (string != null) {
@@ -205,9 +205,9 @@ public final class PlatformDispatcher implements ContextValueExtractor, WindowIn
     }
 
     @Override
-    public final InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot windowInsets) {
-        int flag = GameRankingActivity.initFlag;
-        InsetValues insets = windowInsets.impl.getInsets(7);
+    public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        // 7 is the system bars: status bar, navigation bar and caption bar.
+        Insets insets = windowInsets.impl.getInsets(7);
         // Padding is set to the insets, and the same insets object is returned, so it passes on
         // unchanged.
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);

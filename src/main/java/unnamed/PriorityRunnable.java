@@ -29,7 +29,7 @@ public final class PriorityRunnable implements Runnable
                 try {
                     this.task.run();
                 } catch (Exception e) {
-                    BaseObject.error("Executor", "Background execution failure.", e);
+                    TransportLog.error("Executor", "Background execution failure.", e);
                 }
                 break;
             case 2:

@@ -4,5 +4,5 @@ public abstract class PropertyKeys {
     /**
      * Fixed list of five key names, kept in this order.
      */
-    public static final ImmutableNameList NAMES = ImmutableNameList.of("nm", "p", "s", "hd", "d");
+    public static final NameOptions NAMES = NameOptions.of("nm", "p", "s", "hd", "d");
 }

@@ -23,7 +23,7 @@ public final class ProviderConfig {
                     ProviderConfig providerConfig = (ProviderConfig)object;
                     Provider provider = this.provider;
                     Provider provider2 = providerConfig.provider;
-                    if (ActivityUtils.areEqual(provider, provider2) && ActivityUtils.areEqual(this.config, providerConfig.config)) {
+                    if (Checks.areEqual(provider, provider2) && Checks.areEqual(this.config, providerConfig.config)) {
                         return true;
                     }
                     return false;

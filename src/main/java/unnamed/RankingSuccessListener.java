@@ -21,6 +21,7 @@ public final class RankingSuccessListener implements OnSuccessListener<List<DocS
     public void onSuccess(List<DocSnapshot> page) {
         long limit = query.query.limit;
         boolean more = !page.isEmpty() && limit >= 0 && page.size() >= limit;
+        RankingBoard.count(writer, page, !more);
         writer.onSuccess(more ? new RankingResult(page.get(page.size() - 1)) : null);
     }
 }

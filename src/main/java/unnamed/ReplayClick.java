@@ -19,11 +19,18 @@ public final class ReplayClick implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kind 2: the forced update opens this app's store page.
-        String page = activity.getString(R.string.store_app_url, activity.getPackageName());
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
-        } catch (ActivityNotFoundException ignored) {
+        switch (kind) {
+            case 1:
+                // A finished game's "play again".
+                ((BaseGameActivity) activity).restartGame();
+                return;
+            default:
+                // Kind 2: the forced update opens this app's store page.
+                String page = activity.getString(R.string.store_app_url, activity.getPackageName());
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page)));
+                } catch (ActivityNotFoundException ignored) {
+                }
         }
     }
 }

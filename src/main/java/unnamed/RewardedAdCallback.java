@@ -18,17 +18,18 @@ import com.elnovo.activities.WallpaperActivity;
 /**
  * The kind selects the host: 0 is GifWallpaperActivity, 1 is VideoWallpaperActivity, and any other
  * value is WallpaperActivity. If the activity does not match the kind, the first callback that
- * casts it throws ClassCastException. The secondary flag chooses which reward action runs.
+ * casts it throws ClassCastException. The primary flag (the dialog's enable: save rather than
+ * apply) chooses which action the reward unlocks and runs.
  */
 public final class RewardedAdCallback implements MaxRewardedAdListener {
     public final int kind;
     public final AppCompatActivity activity;
-    public final boolean secondary;
+    public final boolean primary;
 
-    public RewardedAdCallback(AppCompatActivity appCompatActivity, boolean secondary, int kind) {
+    public RewardedAdCallback(AppCompatActivity appCompatActivity, boolean primary, int kind) {
         this.kind = kind;
         this.activity = appCompatActivity;
-        this.secondary = secondary;
+        this.primary = primary;
     }
 
     @Override // com.applovin.mediation.MaxAdListener
@@ -91,7 +92,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 break;
             case 1:
                 VideoWallpaperActivity videoWallpaperActivity = (VideoWallpaperActivity) appCompatActivity;
-                videoWallpaperActivity.binding.progressBar.setVisibility(8);
+                videoWallpaperActivity.binding.fullProgressbar.setVisibility(8);
                 Toast.makeText(videoWallpaperActivity, "Failed to load Ad.", 0).show();
                 videoWallpaperActivity.rewardedAd = null;
                 break;
@@ -123,7 +124,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 break;
             case 1:
                 VideoWallpaperActivity videoWallpaperActivity = (VideoWallpaperActivity) appCompatActivity;
-                videoWallpaperActivity.binding.progressBar.setVisibility(8);
+                videoWallpaperActivity.binding.fullProgressbar.setVisibility(8);
                 MaxRewardedAd videoAd = videoWallpaperActivity.rewardedAd;
                 if (videoAd != null && videoAd.isReady()) {
                     videoWallpaperActivity.rewardedAd.showAd();
@@ -148,40 +149,40 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
         int kind = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
-        boolean secondary = this.secondary;
+        boolean primary = this.primary;
         switch (kind) {
             case 0:
                 GifWallpaperActivity gifWallpaperActivity = (GifWallpaperActivity) appCompatActivity;
-                // The secondary flag is fixed at construction, so each action needs its own
+                // The primary flag is fixed at construction, so each action needs its own
                 // callback instance.
-                if (secondary) {
-                    // The reward flag is set before the action runs, so the action can see that
+                if (primary) {
+                    // The unlock flag is set before the action runs, so the action can see that
                     // the reward was earned.
-                    gifWallpaperActivity.secondaryActionUnlocked = true;
-                    gifWallpaperActivity.runSecondaryAction();
-                } else {
                     gifWallpaperActivity.primaryActionUnlocked = true;
                     gifWallpaperActivity.runPrimaryAction();
+                } else {
+                    gifWallpaperActivity.secondaryActionUnlocked = true;
+                    gifWallpaperActivity.runSecondaryAction();
                 }
                 break;
             case 1:
                 VideoWallpaperActivity videoWallpaperActivity = (VideoWallpaperActivity) appCompatActivity;
-                if (secondary) {
-                    videoWallpaperActivity.secondaryRewardEarned = true;
-                    videoWallpaperActivity.performSecondaryAction();
+                if (primary) {
+                    videoWallpaperActivity.primaryActionUnlocked = true;
+                    videoWallpaperActivity.downloadAndSaveVideo();
                 } else {
-                    videoWallpaperActivity.primaryRewardEarned = true;
-                    videoWallpaperActivity.performPrimaryAction();
+                    videoWallpaperActivity.secondaryActionUnlocked = true;
+                    videoWallpaperActivity.downloadVideoToInternalStorage();
                 }
                 break;
             default:
                 WallpaperActivity wallpaperActivity = (WallpaperActivity) appCompatActivity;
-                if (secondary) {
-                    wallpaperActivity.secondaryActionUnlocked = true;
-                    wallpaperActivity.runSecondaryAction();
-                } else {
+                if (primary) {
                     wallpaperActivity.primaryActionUnlocked = true;
                     wallpaperActivity.runPrimaryAction();
+                } else {
+                    wallpaperActivity.secondaryActionUnlocked = true;
+                    wallpaperActivity.runSecondaryAction();
                 }
                 break;
         }

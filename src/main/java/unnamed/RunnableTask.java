@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RunnableTask implements Runnable {
     public final int kind;
-    public final ImageSet owner;
+    public final SessionHolder owner;
 
-    public RunnableTask(ImageSet imageSet, int i) {
+    public RunnableTask(SessionHolder imageSet, int i) {
         this.kind = i;
         this.owner = imageSet;
     }
@@ -16,7 +16,7 @@ public final class RunnableTask implements Runnable {
             // completed is set before delivering, so a later run of the other kind skips cancel.
             // pendingResult must hold MediaFormat, Flags and Timing in first, second and third.
             case 0:
-                ImageSet owner = this.owner;
+                SessionHolder owner = this.owner;
                 session = (Session) owner.payload;
                 session.completed = true;
                 PlaybackInfo playbackInfo = session.playbackInfo;
@@ -24,7 +24,7 @@ public final class RunnableTask implements Runnable {
                 playbackInfo.deliver((MediaFormat) pending.first, (Flags) pending.second, (Timing) pending.third);
                 return;
             default:
-                ImageSet owner2 = this.owner;
+                SessionHolder owner2 = this.owner;
                 session = (Session) owner2.payload;
                 // Cancels only when no result has been delivered.
                 if (!session.completed) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class Schedulers
 {
-    public static final String TAG = WorkLogger.tagFor("Schedulers");
+    public static final String TAG = WorkLogger.tagged("Schedulers");
 
     /**
      * One timestamp is read before the loop, so every spec in the batch gets the same value.

@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 import javax.net.ssl.SSLSocketFactory;
 
 public final class SecureHttpClient extends AbstractClient {
-   public static final ConnectionSpec DEFAULT_CONNECTION_SPEC;
+   public static final ConnectionSettings DEFAULT_CONNECTION_SPEC;
    public static final long IDLE_TIMEOUT_NANOS;
    public static final zu1 CLEARTEXT_CONNECTION_SPEC;
    public final f73 dispatcher = Defaults.DEFAULT_DISPATCHER;
@@ -14,7 +14,7 @@ public final class SecureHttpClient extends AbstractClient {
    public final zu1 callTimeout = new zu1(DefaultTimeouts.SCHEDULER_RESOURCE, 23);
    public SSLSocketFactory sslSocketFactory;
    public final kv1 connectionPool;
-   public final ConnectionSpec connectionSpec = DEFAULT_CONNECTION_SPEC;
+   public final ConnectionSettings connectionSpec = DEFAULT_CONNECTION_SPEC;
    public final int maxRequests = 1;
    public long keepAliveDuration = Long.MAX_VALUE;
    public final long pingInterval = DefaultTimeouts.PING_INTERVAL;
@@ -25,23 +25,23 @@ public final class SecureHttpClient extends AbstractClient {
    static {
       Logger.getLogger(SecureHttpClient.class.getName());
       // TLS 1.2 spec limited to ECDHE cipher suites with AEAD ciphers.
-      final ConnectionSpecBuilder builder = new ConnectionSpecBuilder(ConnectionSpec.e);
-      CipherSuite chachaEcdsa = CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256;
-      CipherSuite chachaRsa = CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256;
+      final ConnectionSpecBuilder builder = new ConnectionSpecBuilder(ConnectionSettings.MODERN_TLS);
+      CipherSuiteInfo chachaEcdsa = CipherSuiteInfo.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256;
+      CipherSuiteInfo chachaRsa = CipherSuiteInfo.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256;
       builder.setCipherSuites(
-         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
-         CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
-         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
-         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+         CipherSuiteInfo.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+         CipherSuiteInfo.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+         CipherSuiteInfo.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+         CipherSuiteInfo.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
          chachaEcdsa,
          chachaRsa
       );
-      builder.setTlsVersions(TlsVersion.TLS_1_2);
-      if (builder.cleartextPermitted) {
+      builder.setTlsVersions(TlsProtocol.TLS_1_2);
+      if (builder.tls) {
          builder.supportsTlsExtensions = true;
-         DEFAULT_CONNECTION_SPEC = new ConnectionSpec(builder);
+         DEFAULT_CONNECTION_SPEC = new ConnectionSettings(builder);
          IDLE_TIMEOUT_NANOS = 86400000000000000L;
-         CLEARTEXT_CONNECTION_SPEC = new zu1(new BaseEasing(22), 23);
+         CLEARTEXT_CONNECTION_SPEC = new zu1(new SharedResource(22), 23);
          EnumSet.of(ConnectionFeature.MTLS, ConnectionFeature.CUSTOM_MANAGERS);
       } else {
          Log2.log("no TLS extensions for cleartext connections");
@@ -54,7 +54,7 @@ public final class SecureHttpClient extends AbstractClient {
    }
 
    @Override
-   public final Log3 getConnectionPool() {
+   public final ChannelBuilder getConnectionPool() {
       return this.connectionPool;
    }
 }

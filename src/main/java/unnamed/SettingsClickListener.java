@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.elnovo.activities.SubscriptionActivity;
 import com.elnovo.eunwoo_wallpaper.R;
 import com.elnovo.fragments.SettingsFragment;
 
-// The settings rows: 0 more apps, 1 privacy policy, 2 review, 3 share, 5 suggestion.
+// The settings rows: 0 more apps, 1 privacy policy, 2 review, 3 share, 4 subscription, 5 suggestion.
 public final class SettingsClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
     public final int row;
@@ -37,6 +38,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 intent = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_text, appPage)), null);
+                break;
+            case 4:
+                intent = new Intent(context, SubscriptionActivity.class);
                 break;
             case 5:
                 intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + context.getString(R.string.developer_email)))

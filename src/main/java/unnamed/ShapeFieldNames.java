@@ -5,14 +5,14 @@ package unnamed;
  */
 public abstract class ShapeFieldNames {
 
-    public static final ImmutableNameList CHART_FIELDS = ImmutableNameList.of(
+    public static final NameOptions CHART_FIELDS = NameOptions.of(
             "ch",
             "size",
             "w",
             "style",
             "fFamily",
             "data");
-    public static final ImmutableNameList SHAPE_FIELDS =
-            ImmutableNameList.of("shapes");
+    public static final NameOptions SHAPE_FIELDS =
+            NameOptions.of("shapes");
 
 }

@@ -23,6 +23,6 @@ public final class StateHolder {
     /**
      * Each holder gets its own counter starting at zero and an empty pending slot.
      */
-    public final bc counter = new bc(0);
+    public final ArrayMap counter = new ArrayMap(0);
     public final AtomicReference pending = new AtomicReference<>();
 }

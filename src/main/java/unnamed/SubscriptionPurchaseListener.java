@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.elnovo.activities.SubscriptionActivity;
 
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
    }
 
    @Override
-   public void onPurchasesUpdated(BillingResult result, List purchases) {
+   public void onQueryPurchasesResponse(BillingResult result, List purchases) {
       int requestCode = SubscriptionActivity.requestCode;
       SubscriptionActivity activity;
       if (result.a == 0) {
@@ -53,7 +55,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
       }
    }
 
-   public void onProductDetailsResponse(BillingResult result, ImmutableNameList response) {
+   public void onProductDetailsResponse(BillingResult result, QueryProductDetailsResult response) {
       int requestCode = SubscriptionActivity.requestCode;
       SubscriptionActivity activity = this.activity;
       HashMap details = activity.productDetails;
@@ -73,7 +75,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
    }
 
    @Override
-   public void onQueryPurchasesResponse(BillingResult result, List purchases) {
+   public void onPurchasesUpdated(BillingResult result, List purchases) {
       int requestCode = SubscriptionActivity.requestCode;
       int responseCode = result.a;
       SubscriptionActivity activity = this.activity;

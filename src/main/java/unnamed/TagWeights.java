@@ -14,17 +14,17 @@ public final class TagWeights {
    }
 
    /**
-    * Every key must be a MapKey and every value a MapValue, or the cast throws; entries follow
+    * Every key must be a DocKey and every value a MapValue, or the cast throws; entries follow
     * HashMap iteration order.
     */
    public static TagWeights fromMap(HashMap map, int count) {
-      PersistentMap weights = MapConstants.EMPTY;
+      PersistentMap weights = PersistentMap.EMPTY;
       Iterator iterator = map.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          // put returns the updated map, so the result is reassigned each time.
-         weights = weights.put((MapKey)entry.getKey(), ((MapValue)entry.getValue()).value);
+         weights = weights.put((DocKey)entry.getKey(), ((MapValue)entry.getValue()).document);
       }
 
       return new TagWeights(count, weights);

@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 TargetWatcher targetWatcher = (TargetWatcher) this.target;
                 Version version = (Version) this.argument;
-                StateHolder syncEngine = (StateHolder) targetWatcher.stateHolder;
+                SyncEngine syncEngine = (SyncEngine) targetWatcher.stateHolder;
                 // The getClass calls act as null checks, so a null throws before any state
                 // changes.
                 syncEngine.getClass();
@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                 TargetWatcher targetWatcher2 = (TargetWatcher) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 SparseArray targetDataMap = (SparseArray) targetWatcher2.targets;
-                CompositionBuilder targetChange = (CompositionBuilder) targetWatcher2.references;
+                ReferenceSet targetChange = (ReferenceSet) targetWatcher2.references;
                 int size = arrayList.size();
                 int i3 = 0;
                 // For each change, added keys are indexed under its target id. Removed keys first
@@ -123,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                         if (!((Iterator) treeIterator.delegate).hasNext()) {
                             break;
                         }
-                        MapKey documentKey = (MapKey) treeIterator.next();
+                        DocKey documentKey = (DocKey) treeIterator.next();
                         KeyedTarget keyedTarget = new KeyedTarget(documentKey, i4);
                         // byKey and byTarget are always updated together so both hold the same
                         // key/target pairs.
@@ -138,8 +138,8 @@ public final class TaskRunnable implements Runnable {
                         if (!((Iterator) removedIterator.delegate).hasNext()) {
                             break;
                         }
-                        MapKey documentKey2 = (MapKey) removedIterator.next();
-                        ((Database) targetWatcher2.database).referenceDelegate().removeReference(documentKey2);
+                        DocKey documentKey2 = (DocKey) removedIterator.next();
+                        ((LocalDb) targetWatcher2.database).referenceDelegate().removeReference(documentKey2);
                     }
                     Iterator objectIterator3 = immutableSortedSet2.iterator();
                     while (true) {
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                         if (!((Iterator) treeIterator2.delegate).hasNext()) {
                             break;
                         }
-                        MapKey documentKey3 = (MapKey) treeIterator2.next();
+                        DocKey documentKey3 = (DocKey) treeIterator2.next();
                         KeyedTarget keyedTarget2 = new KeyedTarget(documentKey3, i4);
                         targetChange.byKey = ((EntryTree) targetChange.byKey).remove(keyedTarget2);
                         targetChange.byTarget = ((EntryTree) targetChange.byTarget).remove(keyedTarget2);
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                     // from targetDataMap fails checkState.
                     if (!targetChange4.fromCache) {
                         TargetData targetData = (TargetData) targetDataMap.get(i4);
-                        ViewBinder.checkState(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", i4);
+                        Checks.check(targetData != null, "Can't set limbo-free snapshot version for unknown target: %s", i4);
                         // The copy repeats snapshotVersion in the following slot; every other
                         // field is carried over unchanged.
                         TargetData updatedTargetData = new TargetData(targetData.target, targetData.targetId, targetData.sequenceNumber, targetData.purpose, targetData.snapshotVersion, targetData.snapshotVersion, targetData.resumeToken, targetData.expectedCount);
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                         // The new target data is persisted only when needsUpdate reports a
                         // difference.
                         if (TargetWatcher.needsUpdate(targetData, updatedTargetData, null)) {
-                            ((WatchStream) targetWatcher2.persistence).updateTargetData(updatedTargetData);
+                            ((TargetTable) targetWatcher2.persistence).updateTargetData(updatedTargetData);
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                 if (controller.headers == null) {
                     controller.timeline = timeline;
                 } else {
-                    controller.timeline = new PlaceholderTimeline(-9223372036854775807L);
+                    controller.timeline = new UnseekableSeekMap(-9223372036854775807L);
                 }
                 controller.durationUs = timeline.getDurationUs();
                 // Live only when the length is not otherwise known and the duration is unset.
@@ -254,20 +254,19 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 PuzzleGameActivity puzzleGameActivity = (PuzzleGameActivity) this.target;
                 ArrayList arrayList5 = (ArrayList) this.argument;
-                int i8 = PuzzleGameActivity.DEFAULT_VALUE;
                 // Results may come back after the activity is gone; nothing is drawn then.
                 if (puzzleGameActivity.isFinishing() || puzzleGameActivity.isDestroyed()) {
                     return;
                 }
                 // An empty list shows a message and leaves puzzleBoard unchanged.
                 if (arrayList5.isEmpty()) {
-                    puzzleGameActivity.statusText.setText(R.string.game_no_images);
+                    puzzleGameActivity.messageView.setText(R.string.game_no_images);
                     return;
                 }
                 // The first image becomes the board.
                 puzzleGameActivity.puzzleBoard = (CardItem) arrayList5.get(0);
-                puzzleGameActivity.previewContainer.removeAllViews();
-                View inflate = LayoutInflater.from(puzzleGameActivity).inflate(R.layout.layout_puzzle_preview, puzzleGameActivity.previewContainer, false);
+                puzzleGameActivity.boardContainer.removeAllViews();
+                View inflate = LayoutInflater.from(puzzleGameActivity).inflate(R.layout.layout_puzzle_preview, puzzleGameActivity.boardContainer, false);
                 puzzleGameActivity.imageView = (ImageView) inflate.findViewById(R.id.puzzle_preview_image);
                 View findViewById = (Button) inflate.findViewById(R.id.puzzle_change_image);
                 View findViewById2 = (Button) inflate.findViewById(R.id.puzzle_start);
@@ -276,14 +275,14 @@ public final class TaskRunnable implements Runnable {
                 // Loaded at 900x1600 and center-cropped into the preview.
                 BaseRequestOptions options = (RequestBuilder) requestManager.as(Drawable.class).load(imageUrl).override(900, 1600);
                 ((RequestBuilder) options.centerCrop()).into(puzzleGameActivity.imageView);
-                puzzleGameActivity.previewContainer.addView(inflate);
+                puzzleGameActivity.boardContainer.addView(inflate);
                 // Labels are indexed by gridSize, so gridSize must stay within 0..2. For example,
                 // 1 shows "4×4".
                 String[] strArr = {"3×3", "4×4", "5×5"};
-                TextView textView2 = puzzleGameActivity.statusText;
-                int i9 = puzzleGameActivity.gridSize;
+                TextView textView2 = puzzleGameActivity.messageView;
+                int i9 = puzzleGameActivity.level;
                 textView2.setText(strArr[i9]);
-                puzzleGameActivity.updateTimer(TimeFormatter.format(0L));
+                puzzleGameActivity.setScoreText(TimeFormatter.format(0L));
                 findViewById.setOnClickListener(new PuzzleClickListener(puzzleGameActivity, 0));
                 findViewById2.setOnClickListener(new PuzzleClickListener(puzzleGameActivity, 1));
                 return;
@@ -314,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                 if ((reachability.equals(Reachability.REACHABLE) && StringUtils.matches(connectivityMonitor.state, 2)) || ((reachability.equals(Reachability.UNREACHABLE) && StringUtils.matches(connectivityMonitor.state, 3)) || !remoteStore.canUseNetwork)) {
                     return;
                 }
-                AppLogger.log(1, "RemoteStore", "Restarting streams for network reachability change.");
+                Logger4.log(1, "RemoteStore", "Restarting streams for network reachability change.");
                 remoteStore.restartNetwork();
                 return;
             case 24:
@@ -360,9 +359,9 @@ public final class TaskRunnable implements Runnable {
                 ((Semaphore) connectionConfig.semaphore).release();
                 return;
             case 28:
-                IndexContext indexBackfiller = (IndexContext) this.target;
+                IndexBackfiller indexBackfiller = (IndexBackfiller) this.target;
                 EntryRecord indexEntry = (EntryRecord) this.argument;
-                ((ImmutableNameList) indexBackfiller.handler).process(indexEntry, 3);
+                ((IndexEntryHandler) indexBackfiller.handler).process(indexEntry, 3);
                 return;
             default:
                 Runnable runnable = (Runnable) this.target;

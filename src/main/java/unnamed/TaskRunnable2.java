@@ -13,6 +13,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.FutureTarget;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.applovin.mediation.adapter.MaxSignalProvider;
 import com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParameters;
 
@@ -74,7 +76,7 @@ public final class TaskRunnable2 implements Runnable {
     * previousCleanup may be null when there is no earlier set. Its second value names the
     * directory of the earlier set.
     */
-   public TaskRunnable2(ArrayList items, Context context, String activeSet, String activeWeek, ValueTuple previousCleanup, TokenContinuation onComplete) {
+   public TaskRunnable2(ArrayList items, Context context, String activeSet, String activeWeek, ActiveImageSet previousCleanup, TokenContinuation onComplete) {
       this.taskId = 2;
       this.primary = items;
       this.context = context;
@@ -122,7 +124,7 @@ public final class TaskRunnable2 implements Runnable {
 
          boolean complete = false;
          if (deduplicated.size() == 21) {
-            File dir = WeeklyImageStore.setDirectory((Context)this.context, (String)this.secondary);
+            File dir = MemoryImageStore.getObjectById((Context)this.context, (String)this.secondary);
             // A directory that cannot be created is treated like a failed download.
             boolean success = dir.exists() || dir.mkdirs();
             if (success) {
@@ -131,12 +133,12 @@ public final class TaskRunnable2 implements Runnable {
                while(true) {
                   if (i >= 21) {
                      // The whole set is checked on disk only after all 21 images were written.
-                     complete = WeeklyImageStore.isComplete(dir);
+                     complete = MemoryImageStore.isComplete(dir);
                      break;
                   }
 
-                  File target = WeeklyImageStore.imageFile(dir, i);
-                  File temp = new File(dir, StringUtil.surround(i, "pending_", ".tmp"));
+                  File target = MemoryImageStore.imageFile(dir, i);
+                  File temp = new File(dir, "pending_" + i + ".tmp");
                   FutureTarget glideRequest = null;
 
                   boolean saved;
@@ -225,7 +227,7 @@ public final class TaskRunnable2 implements Runnable {
                .edit()
                .putString("active_week", (String)this.tertiary)
                .putString("active_set", (String)this.secondary);
-            JsonSerializer gson = WeeklyImageStore.gson;
+            Gson gson = MemoryImageStore.gson;
             Class<?> listType = deduplicated.getClass();
             StringWriter writer = new StringWriter();
 
@@ -235,17 +237,17 @@ public final class TaskRunnable2 implements Runnable {
                }
 
                // The list is written using its runtime class.
-               gson.writeJson(deduplicated, listType, gson.newWriter(writer));
+               gson.toJson(deduplicated, listType, gson.newJsonWriter(writer));
             } catch (IOException e) {
-               throw new JsonWriteException(e);
+               throw new JsonIOException(e);
             }
 
             // commit writes synchronously. Both cleanups run only once the new keys are stored, so
             // a failed commit leaves the previous set's files in place.
             if (editor.putString("active_images", writer.toString()).commit()) {
-               WeeklyImageStore.deleteStaleImages(WeeklyImageStore.setDirectory((Context)this.context, (String)this.secondary));
+               MemoryImageStore.cache(MemoryImageStore.getObjectById((Context)this.context, (String)this.secondary));
                if (this.quaternary != null) {
-                  WeeklyImageStore.deleteRecursively(WeeklyImageStore.setDirectory((Context)this.context, (String)((ValueTuple)this.quaternary).second));
+                  MemoryImageStore.ofDirectory(MemoryImageStore.getObjectById((Context)this.context, ((ActiveImageSet)this.quaternary).setId));
                }
 
                ((TokenContinuation)this.quinary).complete(true);
@@ -254,7 +256,7 @@ public final class TaskRunnable2 implements Runnable {
          }
 
          // Fall back to whether the previous set is still complete
-         boolean previousComplete = this.quaternary != null && WeeklyImageStore.isComplete(WeeklyImageStore.setDirectory((Context)this.context, (String)((ValueTuple)this.quaternary).second));
+         boolean previousComplete = this.quaternary != null && MemoryImageStore.isComplete(MemoryImageStore.getObjectById((Context)this.context, ((ActiveImageSet)this.quaternary).setId));
          ((TokenContinuation)this.quinary).complete(previousComplete);
          return;
       }

@@ -89,7 +89,7 @@ implements Runnable {
                     } else {
                         boolean recreated = false;
                         if ((sdk != 26 && sdk != 27 || relaunchMethod != null)
-                                && (ReflectionCache.performStopMethod != null || ReflectionCache.legacyPerformStopMethod != null)) {
+                                && (ReflectionCache.performStopWithReason != null || ReflectionCache.performStop != null)) {
                             try {
                                 Object token = ReflectionCache.tokenField.get(activity);
                                 if (token != null) {
@@ -152,7 +152,7 @@ implements Runnable {
                 throw error;
             }
             case 6: {
-                ItemViews delayedTask = (ItemViews) this.target;
+                DelayedTask delayedTask = (DelayedTask) this.target;
                 ((TaskScheduler) delayedTask.queue).checkThread();
                 // A null future means the task is no longer scheduled, so it is skipped. It is
                 // marked done before it runs.
@@ -231,7 +231,7 @@ implements Runnable {
                 // negative count is reported with its value.
                 if (count > 0) break;
                 if (count < 0) {
-                    Logger2.fail(String.valueOf(count));
+                    Logger2.reportIllegalState(String.valueOf(count));
                     break;
                 }
                 holder.counter.onZero();
@@ -239,7 +239,7 @@ implements Runnable {
             }
             case 14: {
                 RequestHelper collector = (RequestHelper) this.target;
-                collector.sendEvent(collector.currentEventTime(), 1028, new Logger3(6));
+                collector.sendEvent(collector.currentEventTime(), 1028, new AnalyticsEvent(6));
                 collector.listeners.release();
                 break;
             }
@@ -271,7 +271,7 @@ implements Runnable {
                         message.markAsProcessed(true);
                     }
                 } catch (PlaybackException e) {
-                    Log3.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    MediaLog.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     PlatformDispatcher.throwRuntime(e);
                 }
                 break;
@@ -366,9 +366,9 @@ implements Runnable {
             }
             case 27: {
                 Object[] args = new Object[1];
-                CompositionBuilder backfiller = (CompositionBuilder) this.target;
-                IndexContext indexContext = (IndexContext) backfiller.indexManager;
-                args[0] = (Integer) ((Database) indexContext.persistence).runTransaction("Backfill Indexes", new IndexCallback(indexContext, 29));
+                BackfillScheduler backfiller = (BackfillScheduler) this.target;
+                IndexBackfiller indexContext = (IndexBackfiller) backfiller.indexManager;
+                args[0] = (Integer) ((LocalDb) indexContext.persistence).runTransaction("Backfill Indexes", new BackfillRun(indexContext));
                 // This throws NullPointerException if the transaction returned null.
                 args[0].getClass();
                 Logger4.log(1, "IndexBackfiller", "Documents written: %s", args);
@@ -411,7 +411,7 @@ implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            EmojiCompatMetadata metadata;
+            MetadataRepo metadata;
             try {
                 int traceMode = TraceState.mode;
                 // Each beginSection is closed by exactly one endSection on every path. The inner
@@ -421,14 +421,14 @@ implements Runnable {
                 Context context = loader.context;
                 FontRequestResult[] fonts = {font};
                 Typeface typeface = TypefaceBuilder.impl.createFromFontInfo(context, fonts, 0);
-                MappedByteBuffer buffer = FolderNavigator.mapFile(loader.context, font.uri);
+                MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, font.uri);
                 if (buffer == null || typeface == null) {
                     // Both the typeface and the mapped file are required.
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace2.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiCompatMetadata(typeface, BaseObject.readMetadata(buffer));
+                    metadata = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable inner) {
                     int innerTraceMode = TraceState.mode;
                     Trace2.endSection();

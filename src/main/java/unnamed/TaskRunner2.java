@@ -41,7 +41,7 @@ public final class TaskRunner2 implements Runnable {
      * it is stored.
      */
     public TaskRunner2(ConnectionRequest request,
-                       ResponseListener listener) {
+                       ResolverListener listener) {
         type = 22;
         first = request;
         AppUtilsKt.checkNotNull(listener, "savedListener");
@@ -54,7 +54,7 @@ public final class TaskRunner2 implements Runnable {
             case 0:
                 OverflowPopup popup = (OverflowPopup) second;
                 OverflowMenuPresenter presenter = (OverflowMenuPresenter) first;
-                MenuModel menu = presenter.menu;
+                Menu menu = presenter.menu;
                 if (menu != null) {
                     MenuCallback callback = menu.callback;
                     if (callback != null) {
@@ -169,13 +169,13 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 21:
                 WorkLogger workLogger = WorkLogger.get();
-                String tag = WorkScheduler.TAG;
-                WorkItem workItem = (WorkItem) second;
+                String tag = DelayedWorkTracker.TAG;
+                WorkSpecEntry workItem = (WorkSpecEntry) second;
                 workLogger.debug(tag, "Scheduling work " + workItem.id);
-                ((WorkScheduler) first).delegate.schedule(workItem);
+                ((DelayedWorkTracker) first).delegate.schedule(workItem);
                 return;
             case 22:
-                ResponseListener responseListener = (ResponseListener) second;
+                ResolverListener responseListener = (ResolverListener) second;
                 ConnectionRequest connectionRequest = (ConnectionRequest) first;
                 String host = connectionRequest.host;
                 SerialExecutor executor = connectionRequest.executor;
@@ -186,7 +186,7 @@ public final class TaskRunner2 implements Runnable {
                     logger.finer("Attempting DNS resolution of " + host);
                 }
                 boolean z = false;
-                Builder builder = null;
+                InternalResolution builder = null;
                 // Every outcome, including a thrown one, ends by posting the completion task.
                 resolve:
                 try {
@@ -227,7 +227,7 @@ public final class TaskRunner2 implements Runnable {
                                 config = resolvedConfig;
                             }
                         }
-                        ResolutionResult result = new ResolutionResult(list, attributes, config);
+                        NameResolution result = new NameResolution(list, attributes, config);
                         responseListener.onResult(result);
                     } catch (IOException e) {
                         // Only IOException becomes UNAVAILABLE. Other throwables reach the outer
@@ -296,7 +296,7 @@ public final class TaskRunner2 implements Runnable {
                     canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
                     bitmap = paddedBitmap;
                 }
-                renderQueue3.textureId = EventLogger.loadTexture(bitmap, renderQueue3.textureId);
+                renderQueue3.textureId = OpenGlUtils.loadTexture(bitmap, renderQueue3.textureId);
                 // Only the padded copy made here is recycled. The caller's bitmap is never
                 // recycled.
                 if (bitmap != ((Bitmap) second)) {
@@ -317,7 +317,7 @@ public final class TaskRunner2 implements Runnable {
                     return;
                 }
                 GLES20.glActiveTexture(33987);
-                secondTextureFilter.textureHandle = EventLogger.loadTexture(bitmap2, -1);
+                secondTextureFilter.textureHandle = OpenGlUtils.loadTexture(bitmap2, -1);
                 return;
             case 28:
                 GPUImageNativeLibrary.adjustBitmap((Bitmap) second);

@@ -31,13 +31,13 @@ public final class TokenRefreshTask implements Runnable {
                 handler.runRegistration();
                 return;
             case 1:
-                // The read holds the static lock. ImageSet.acquire may return null, in which case
+                // The read holds the static lock. ProcessLock.acquire may return null, in which case
                 // only that lock guards the read, and release is skipped.
                 Object lock = FirebaseHandler.lock;
                 synchronized (lock) {
-                    AppHandle app = handler.app;
-                    app.ensureActive();
-                    ImageSet processLock = ImageSet.acquire(app.applicationContext);
+                    AppInstance app = handler.app;
+                    app.ensureAlive();
+                    ProcessLock processLock = ProcessLock.acquire(app.applicationContext);
                     try {
                         entry = handler.store.readEntry();
                     } finally {
@@ -68,9 +68,9 @@ public final class TokenRefreshTask implements Runnable {
                 }
                 // The result is stored before any outcome is reported, even for failure statuses.
                 synchronized (lock) {
-                    AppHandle app = handler.app;
-                    app.ensureActive();
-                    ImageSet processLock = ImageSet.acquire(app.applicationContext);
+                    AppInstance app = handler.app;
+                    app.ensureAlive();
+                    ProcessLock processLock = ProcessLock.acquire(app.applicationContext);
                     try {
                         handler.store.writeEntry(updated);
                     } finally {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TrackMatchFilter extends TrackFilterBase {
-    public TrackMatchFilter(TrackContext context, SourceKey sourceKey, TrackKey trackKey) {
+    public TrackMatchFilter(TrackContext context, FilterValue sourceKey, TrackKey trackKey) {
         super(context, sourceKey, trackKey);
     }
 

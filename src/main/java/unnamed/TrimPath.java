@@ -3,12 +3,12 @@ package unnamed;
 public final class TrimPath implements ShapeModel
 {
     public final int mode;
-    public final AnimatableNumber start;
-    public final AnimatableNumber end;
-    public final AnimatableNumber offset;
+    public final ItemSourceFactory start;
+    public final ItemSourceFactory end;
+    public final ItemSourceFactory offset;
     public final boolean allowMultiple;
 
-    public TrimPath(String name, int mode, AnimatableNumber start, AnimatableNumber end, AnimatableNumber offset, boolean allowMultiple)
+    public TrimPath(String name, int mode, ItemSourceFactory start, ItemSourceFactory end, ItemSourceFactory offset, boolean allowMultiple)
     {
         this.mode = mode;
         this.start = start;
@@ -18,7 +18,7 @@ public final class TrimPath implements ShapeModel
     }
 
     @Override
-    public final ShapeContent toContent(ValueTarget drawable, LayerModel layer)
+    public final ContentItem toContent(ValueTarget drawable, AnimLayer layer)
     {
         // Each call builds new content bound to the given layer and this model.
         return new TrimPathContent(layer, this);

@@ -44,7 +44,7 @@ public abstract class ValueCollector implements ValueSource, LoaderFactory {
     /**
      * The queue holds at most 20 items, and any extra item is dropped without notice.
      */
-    public void enqueue(QueuedItem item) {
+    public void enqueue(Poolable item) {
         ArrayDeque queue = (ArrayDeque) this.storage;
         if (queue.size() < 20) {
             queue.offer(item);
@@ -58,18 +58,17 @@ public abstract class ValueCollector implements ValueSource, LoaderFactory {
         return list.isEmpty() || (list.size() == 1 && ((ValueEntry) list.get(0)).isConstant());
     }
 
-    public abstract void dispatch(IndexContext indexContext);
-
-    public abstract String describe();
-
     @Override
-    public Loader createLoader(Builder builder) {
+    public Loader createLoader(LoaderRegistry registry) {
         return new WrappedLoader((LoaderSource) this.storage, 2);
     }
 
-    public abstract void onFirstAdded();
+    // Hooks for a kind-3 subclass; this build has none, so membership changes notify nothing.
+    public void onFirstAdded() {
+    }
 
-    public abstract void onLastRemoved();
+    public void onLastRemoved() {
+    }
 
     /**
      * The size is read before the change, so onFirstAdded fires only when the set was empty.

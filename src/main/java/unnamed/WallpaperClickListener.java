@@ -29,17 +29,17 @@ public final class WallpaperClickListener implements View.OnClickListener
                 break;
             default:
                 int j = GifWallpaperActivity.STATE;
-                boolean w = FolderRefresherUtils.isRunning(activity.folderRefresher);
+                boolean w = FolderUtils.isSaved(activity.folderRefresher);
                 CardItem folderRefresher = activity.folderRefresher;
                 // When the refresher is running, it is cancelled and the menu icon reset;
                 // otherwise the folder navigator opens with a new executor service. The icon is
                 // reset only in this branch.
                 if (w) {
-                    FolderRefresherUtils.cancel(folderRefresher);
+                    FolderUtils.remove(folderRefresher);
                     ((ImageView)activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04);
                 } else {
                     TaskRunner c = new TaskRunner(activity, 23);
-                    FolderNavigator.open(activity, folderRefresher, c);
+                    FolderNavigator.save(activity, folderRefresher, c);
                 }
                 break;
         }

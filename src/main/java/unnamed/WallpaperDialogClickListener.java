@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.WorkManager;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.elnovo.activities.GifWallpaperActivity;
@@ -38,9 +39,9 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
     }
 
     /**
-     * This constructor always uses mode 0, so the dialog must be a DialogHandle.
+     * This constructor always uses mode 0: the auto-change dialog's stop button.
      */
-    public WallpaperDialogClickListener(boolean enable, Context context, DialogHandle dialog) {
+    public WallpaperDialogClickListener(boolean enable, Context context, AlertDialog dialog) {
         this.mode = 0;
         this.enable = enable;
         this.context = context;
@@ -52,21 +53,16 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
         AlertDialog alertDialog;
         switch (this.mode) {
             case 0:
-                DialogHandle dialogHandle = (DialogHandle) this.dialog;
+                AlertDialog dialogHandle = (AlertDialog) this.dialog;
                 boolean enable = this.enable;
                 Context context = this.context;
                 // When enable is false the click does nothing and the dialog stays open.
                 if (enable) {
-                    WorkScheduler scheduler = WorkScheduler.getInstance(context);
+                    WorkManager scheduler = WorkManager.getInstance(context);
                     // All three tagged works are cancelled before the preference is cleared.
-                    scheduler.cancelByTag("favorite_folder_wallpaper_changer");
-                    // The short-interval work is cancelled as a traced operation on the serial executor
-                    WorkScheduler workScheduler = WorkScheduler.getInstance(context);
-                    OperationTracer tracer = (OperationTracer) workScheduler.configuration.tracer;
-                    String label = "CancelWorkByTag_".concat("favorite_folder_wallpaper_changer_short");
-                    WorkSerialExecutor executor = (WorkSerialExecutor) workScheduler.taskExecutor.serialExecutor;
-                    OperationLauncher.launchOperation(tracer, label, executor, new WorkCancelBlock(workScheduler, 0));
-                    WorkScheduler.getInstance(context).cancelByTag("favorite_folder_wallpaper_preload");
+                    scheduler.cancelAllWorkByTag("favorite_folder_wallpaper_changer");
+                    scheduler.cancelAllWorkByTag("favorite_folder_wallpaper_changer_short");
+                    scheduler.cancelAllWorkByTag("favorite_folder_wallpaper_preload");
                     // The preference write is asynchronous with apply, so it may not be on disk
                     // when the toast shows.
                     context.getSharedPreferences("auto_wallpaper", 0).edit().putBoolean("enabled", false).apply();
@@ -94,7 +90,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
                     // click while one exists starts no new load.
                     if (activity.rewardedAd == null) {
                         activity.rewardedAd = MaxRewardedAd.getInstance(activity.getString(R.string.rewarded_ad_id), activity);
-                        activity.rewardedAd.setListener(new RewardedUnlockListener(activity, gifEnable, 0));
+                        activity.rewardedAd.setListener(new RewardedAdCallback(activity, gifEnable, 0));
                         activity.rewardedAd.loadAd();
                     }
                 }
@@ -108,16 +104,16 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
                 if (!AdAvailability.canShowAds(videoActivity)) {
                     if (videoEnable) {
                         videoActivity.primaryActionUnlocked = true;
-                        videoActivity.runPrimaryAction();
+                        videoActivity.downloadAndSaveVideo();
                     } else {
                         videoActivity.secondaryActionUnlocked = true;
-                        videoActivity.runSecondaryAction();
+                        videoActivity.downloadVideoToInternalStorage();
                     }
                 } else {
-                    videoActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    videoActivity.binding.fullProgressbar.setVisibility(View.VISIBLE);
                     if (videoActivity.rewardedAd == null) {
                         videoActivity.rewardedAd = MaxRewardedAd.getInstance(videoActivity.getString(R.string.rewarded_ad_id), videoActivity);
-                        videoActivity.rewardedAd.setListener(new RewardedUnlockListener(videoActivity, videoEnable, 1));
+                        videoActivity.rewardedAd.setListener(new RewardedAdCallback(videoActivity, videoEnable, 1));
                         videoActivity.rewardedAd.loadAd();
                     }
                 }
@@ -139,7 +135,7 @@ public final class WallpaperDialogClickListener implements View.OnClickListener 
                     ((ProgressBar) wallpaperActivity.binding.progressBar).setVisibility(View.VISIBLE);
                     if (wallpaperActivity.rewardedAd == null) {
                         wallpaperActivity.rewardedAd = MaxRewardedAd.getInstance(wallpaperActivity.getString(R.string.rewarded_ad_id), wallpaperActivity);
-                        wallpaperActivity.rewardedAd.setListener(new RewardedUnlockListener(wallpaperActivity, wallpaperEnable, 2));
+                        wallpaperActivity.rewardedAd.setListener(new RewardedAdCallback(wallpaperActivity, wallpaperEnable, 2));
                         wallpaperActivity.rewardedAd.loadAd();
                     }
                 }

@@ -67,6 +67,10 @@ public class Fragment {
         return host;
     }
 
+    public final LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
     public View getView() {
         return view;
     }

@@ -5,9 +5,15 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+
 public class FragmentManager {
     final FragmentActivity host;
     final SparseArray<Fragment> shown = new SparseArray<>();
+    // Fragments shown under a tag (dialogs), until they go away.
+    final HashMap<String, Fragment> tagged = new HashMap<>();
+    // From the host's onSaveInstanceState or onStop until it starts again.
+    boolean stateSaved;
 
     FragmentManager(FragmentActivity host) {
         this.host = host;
@@ -19,6 +25,14 @@ public class FragmentManager {
 
     public Fragment findFragmentById(int containerId) {
         return shown.get(containerId);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        return tagged.get(tag);
+    }
+
+    public boolean isStateSaved() {
+        return stateSaved;
     }
 
     void replace(int containerId, Fragment fragment) {

@@ -2,12 +2,17 @@
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.VideoPlayer;
 
 public class PlayerView extends FrameLayout {
+    // Read by callers only to load the class.
+    public static final int G = 0;
+
     public VideoPlayer player;
     public boolean useController = true;
     public int resizeMode;
@@ -31,5 +36,10 @@ public class PlayerView extends FrameLayout {
     // The shutter covers the video area until a frame is drawn; with no frames it is this view's background.
     public void setShutterBackgroundColor(int color) {
         setBackgroundColor(color);
+    }
+
+    // An image item's bitmap covers the shutter.
+    public void e(Bitmap bitmap) {
+        setBackground(new BitmapDrawable(getResources(), bitmap));
     }
 }

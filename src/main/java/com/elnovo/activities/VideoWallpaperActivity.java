@@ -41,7 +41,7 @@ import unnamed.ImmutableNameList;
 import unnamed.VideoWallpaperBinding;
 import unnamed.ViewBinder;
 import unnamed.DialogDismissListener;
-import unnamed.StateHolder;
+import unnamed.PopularCounter;
 import unnamed.ActionClickListener;
 import unnamed.OverlayAnimator;
 import unnamed.RendererFactory;
@@ -172,7 +172,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             // adDisabled is a final false field, so this part of the test always passes.
             if (interstitialAd != null && interstitialAd.isReady() && !adDisabled) {
                 if (!interstitialShown && app.canShowInterstitial()) {
-                    interstitialAd.setListener(new ContextBoundHelper(this, false, app, 22));
+                    interstitialAd.setListener(new AdListener2(this, 2));
                     interstitialAd.showAd();
                 } else {
                     super.finish();
@@ -310,8 +310,8 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             } else {
                                                                                 OverlayAnimator.hide(this.binding.adView);
                                                                             }
-                                                                            StateHolder stateHolder = new StateHolder();
-                                                                            this.binding.ivFirebase.setOnClickListener(new ConfirmClickListener(this, stateHolder, 3));
+                                                                            PopularCounter popularCounter = new PopularCounter();
+                                                                            this.binding.ivFirebase.setOnClickListener(new ConfirmClickListener(this, popularCounter, 3));
                                                                             new Tracker(this);
                                                                             loadInterstitialAd();
                                                                             CardItem favoriteCard = this.card;

@@ -1,5 +1,6 @@
 package com.elnovo.fragments;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,8 +24,6 @@ import unnamed.ImageSet;
 import unnamed.RankClickListener;
 import unnamed.NicknameShowListener;
 import unnamed.EventLogger;
-import unnamed.h6;
-import unnamed.i6;
 import unnamed.Profile;
 import unnamed.StreamSource;
 import unnamed.TaskRunner;
@@ -42,7 +41,7 @@ public class GameHubFragment extends Fragment {
     @Nullable
     public Profile profile;
     @Nullable
-    public i6 dialog;
+    public AlertDialog dialog;
 
     @Nullable
     @Override
@@ -84,9 +83,9 @@ public class GameHubFragment extends Fragment {
         EditText input = dialogView.findViewById(R.id.game_nickname_input);
         // Prefilled only when a profile is loaded; otherwise the field starts empty.
         if (profile != null) input.setText(profile.nickname);
-        final h6 builder = new h6(requireContext());
-        builder.a(R.string.game_nickname);
-        final i6 dlg = builder
+        final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.game_nickname);
+        final AlertDialog dlg = builder
                 .setView(dialogView)
                 .setPositiveButton(android.R.string.ok, null)
                 .setNegativeButton(android.R.string.cancel, null)

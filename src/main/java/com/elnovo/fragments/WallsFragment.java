@@ -28,12 +28,12 @@ import java.util.concurrent.Executors;
 
 import com.elnovo.database.WallEntity;
 import unnamed.PlaceholderAdapter;
-import unnamed.CompositionBuilder;
+import unnamed.WallsSyncCallback;
 import unnamed.FolderQuery;
 import unnamed.ApiProvider;
 import unnamed.CategoryAdapter;
 import unnamed.ObjectsUtil;
-import unnamed.BaseController;
+import unnamed.PopularRepository;
 import unnamed.StreamSource;
 import unnamed.qv2;
 import unnamed.WallsAdapter;
@@ -146,7 +146,7 @@ public class WallsFragment extends Fragment {
         // Skipped once the view is destroyed or the fragment is detached. A copy is cached, so
         // later shuffles or clears of the caller's list do not change it.
         if (placeholderAdapter == null || getContext() == null) return;
-        BaseController.cache(requireContext(), new ArrayList<>(items),
+        PopularRepository.cache(requireContext(), new ArrayList<>(items),
                 new WallsListener(this));
     }
 
@@ -259,7 +259,7 @@ public class WallsFragment extends Fragment {
             // Stored in request so onDestroyView can cancel it.
             request = ((ApiService) ApiProvider.instance())
                     .load("/worldwall/astro/EUNWOO/");
-            request.enqueue(new CompositionBuilder(this, appContext));
+            request.enqueue(new WallsSyncCallback(this, appContext));
 
         } else if (mode == 2) {
             // Placeholders are cleared in non-home modes.

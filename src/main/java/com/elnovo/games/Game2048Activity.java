@@ -1,5 +1,6 @@
 package com.elnovo.games;
 
+import android.app.AlertDialog;
 import android.util.SparseArray;
 
 import com.bumptech.glide.Glide;
@@ -7,8 +8,6 @@ import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
 
-import unnamed.AlertBuilder;
-import unnamed.AlertParams;
 import unnamed.BaseGameActivity;
 import unnamed.BoardImageTarget;
 import unnamed.Game2048BoardView;
@@ -41,9 +40,8 @@ public class Game2048Activity extends BaseGameActivity {
     @Override
     public final void startGame(int level) {
         // ── 새 게임 시작 ──────────────────────────────────────────────────────
-        // 이전 저장 상태를 지우고, 새 난이도로 게임판을 만든 뒤
-        // 이미지를 백그라운드에서 비동기로 불러옵니다.
-        clearSavedState();
+        // 새 난이도로 게임판을 만든 뒤 이미지를 백그라운드에서 비동기로 불러옵니다.
+        // A board saved at this size is taken up again by the new board; restartGame wipes it first.
         this.level = level;
         boardContainer.removeAllViews();
         // 게임판이 화면 가장자리에 붙지 않도록 사방 4dp 여백 추가
@@ -69,6 +67,7 @@ public class Game2048Activity extends BaseGameActivity {
     @Override
     public final void restartGame() {
         // 현재 난이도로 새 게임을 다시 시작합니다.
+        clearSavedState();
         startGame(level);
     }
 
@@ -100,22 +99,20 @@ public class Game2048Activity extends BaseGameActivity {
         // Set before show() so repeated back presses open no second dialog. Only the dismiss
         // listener clears it.
         exitDialogShown = true;
-        AlertBuilder builder = new AlertBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.game_2048_exit_title);
-        AlertParams params = builder.params;
-        params.message = params.context.getText(R.string.game_2048_exit_message);
+        builder.setMessage(R.string.game_2048_exit_message);
         // Positive finishes and keeps the saved state. Negative wipes it first. Neutral only
         // dismisses.
-        AlertBuilder buttons = builder
+        AlertDialog.Builder buttons = builder
                 .setPositiveButton(R.string.game_2048_save_exit,
                         (dialog, which) -> finish())
                 .setNegativeButton(R.string.game_2048_discard_exit, (dialog, which) -> {
                     clearSavedState();
                     finish();
                 });
-        AlertParams buttonParams = buttons.params;
-        buttonParams.neutralButtonText = buttonParams.context.getText(R.string.cancel);
-        buttons.params.onDismissListener = dialog -> exitDialogShown = false;
+        buttons.setNeutralButton(R.string.cancel, null);
+        buttons.setOnDismissListener(dialog -> exitDialogShown = false);
         buttons.show();
     }
 

@@ -16,6 +16,7 @@ import com.elnovo.eunwoo_wallpaper.R;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 import unnamed.AdViews;
 import unnamed.AsyncQueryListener;
@@ -24,14 +25,12 @@ import unnamed.CallbackTask;
 import unnamed.Checks;
 import unnamed.ClientProvider;
 import unnamed.CoreQuery;
-import unnamed.DispatchRunnable;
 import unnamed.EnumOrdinals;
-import unnamed.Failures;
+import unnamed.Errors;
+import unnamed.Executors2;
 import unnamed.FieldPathValue;
 import unnamed.FieldReference;
-import unnamed.FirestoreExecutors;
 import unnamed.FirestoreQuery;
-import unnamed.ImmediateExecutor;
 import unnamed.LevelClickListener;
 import unnamed.ListenFlags;
 import unnamed.ListenerRegistrationHandle;
@@ -40,12 +39,12 @@ import unnamed.PlatformDispatcher;
 import unnamed.QueryClient;
 import unnamed.QueryEventListener;
 import unnamed.RankingQueries;
+import unnamed.RankingRows;
 import unnamed.RankingTaskListener;
 import unnamed.RequestCallback;
 import unnamed.SortClause;
 import unnamed.TaskResultListener;
-import unnamed.ViewInsets;
-import unnamed.ViewStates;
+import unnamed.ViewCache;
 
 public class GameRankingActivity extends AppCompatActivity {
 
@@ -112,7 +111,7 @@ public class GameRankingActivity extends AppCompatActivity {
         CoreQuery limited = ordered.limitTo(50L);
         FirestoreQuery rankingQuery = new FirestoreQuery(limited, firestore);
         if (EnumOrdinals.equal(1, 2) && limited.orderBys.isEmpty()) {
-            Failures.illegalState("limitToLast() queries require specifying at least one orderBy() clause");
+            Errors.illegalState("limitToLast() queries require specifying at least one orderBy() clause");
             return;
         }
 
@@ -123,10 +122,10 @@ public class GameRankingActivity extends AppCompatActivity {
         flags.includeDocumentChanges = true;
         flags.includeMetadataChanges = true;
         flags.waitForSync = true;
-        ImmediateExecutor executor = FirestoreExecutors.IMMEDIATE;
+        Executor executor = Executors2.direct;
         TaskResultListener resultListener = new TaskResultListener(resultSource, registrationSource, 1);
         if (EnumOrdinals.equal(1, 2) && limited.orderBys.isEmpty()) {
-            Failures.illegalState("limitToLast() queries require specifying at least one orderBy() clause");
+            Errors.illegalState("limitToLast() queries require specifying at least one orderBy() clause");
             return;
         }
         QueryEventListener eventListener = new QueryEventListener(rankingQuery, resultListener, 1);
@@ -154,7 +153,7 @@ public class GameRankingActivity extends AppCompatActivity {
     public final void dispatchResult(int id) {
         // 가장 최근 요청의 결과만 화면에 반영
         if (id != requestId) return;
-        runOnUiThread(new DispatchRunnable(this, id, 3));
+        runOnUiThread(new RankingRows(this, id, 3));
     }
 
     @Override
@@ -168,8 +167,8 @@ public class GameRankingActivity extends AppCompatActivity {
 
         final View root = findViewById(R.id.ranking_root);
         PlatformDispatcher insetsListener = new PlatformDispatcher(13);
-        WeakHashMap viewRegistry = ViewStates.registry;
-        ViewInsets.setListener(root, insetsListener);
+        WeakHashMap viewRegistry = ViewCache.registry;
+        ViewCache.setOnApplyWindowInsetsListener(root, insetsListener);
 
         toolbar = findViewById(R.id.ranking_toolbar);
         toolbar.setTitle(getString(gameMode == 0 ? R.string.game_2048 :

@@ -2,14 +2,15 @@ package com.elnovo.games;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.elnovo.eunwoo_wallpaper.R;
 
+import unnamed.BackgroundRunnable;
 import unnamed.BaseGameActivity;
 import unnamed.CardItem;
-import unnamed.DispatchRunnable;
 import unnamed.GameExecutors;
 import unnamed.PuzzleImageLoader;
 import unnamed.PuzzleImageTarget;
@@ -49,7 +50,7 @@ public class PuzzleGameActivity extends BaseGameActivity {
 
         PuzzleLoadTask loadTask = new PuzzleLoadTask(this, 5);
 
-        GameExecutors.BACKGROUND.execute(new DispatchRunnable(1,
+        GameExecutors.BACKGROUND.execute(new BackgroundRunnable(1,
                         loadTask
                 )
         );
@@ -61,8 +62,9 @@ public class PuzzleGameActivity extends BaseGameActivity {
 
     @Override
     public final void onPause() {
-        // Ticks stop while the screen is paused.
+        // Ticks stop while the screen is paused, and the time played so far is banked.
         handler.removeCallbacks(tickRunnable);
+        if (timerRunning) elapsedTime += SystemClock.elapsedRealtime() - startTime;
         super.onPause();
     }
 
@@ -71,7 +73,10 @@ public class PuzzleGameActivity extends BaseGameActivity {
         super.onResume();
         // Ticks are re-posted only if the timer was running, so an unstarted or finished timer
         // stays stopped.
-        if (timerRunning) handler.post(tickRunnable);
+        if (timerRunning) {
+            startTime = SystemClock.elapsedRealtime();
+            handler.post(tickRunnable);
+        }
     }
 
     @Override

@@ -38,6 +38,10 @@ public final class Task<TResult> {
         return this;
     }
 
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
@@ -48,6 +52,14 @@ public final class Task<TResult> {
 
     public synchronized TResult getResult() {
         if (!complete) throw new IllegalStateException("Task is not yet complete");
+        if (exception != null) throw new RuntimeException(exception);
+        return result;
+    }
+
+    // A failure of the given type is thrown as it is; any other failure is wrapped.
+    public synchronized <X extends Throwable> TResult getResult(Class<X> type) throws X {
+        if (!complete) throw new IllegalStateException("Task is not yet complete");
+        if (type.isInstance(exception)) throw type.cast(exception);
         if (exception != null) throw new RuntimeException(exception);
         return result;
     }
@@ -82,6 +94,10 @@ public final class Task<TResult> {
             });
         }));
         return source.getTask();
+    }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(Runnable::run, listener);
     }
 
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {

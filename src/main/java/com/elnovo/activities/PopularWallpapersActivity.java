@@ -1,0 +1,57 @@
+package com.elnovo.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.elnovo.database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.ActivityPopularWallpapersBinding;
+import unnamed.CardItem;
+import unnamed.PopularRepository;
+import unnamed.Predicate;
+import unnamed.TaskRunnable;
+import unnamed.WallsAdapter;
+import unnamed.qv2;
+import unnamed.x61;
+
+// The most counted wallpapers, most counted first; TaskRunnable case 13 shows them.
+public class PopularWallpapersActivity extends AppCompatActivity {
+    // TaskRunnable's case 13 reads it only as a static access of this class.
+    public static int DEFAULT_VALUE;
+
+    public final ArrayList<CardItem> wallpapers = new ArrayList<>();
+    public WallsAdapter adapter;
+    // Null once destroyed, so a late result leaves the views alone.
+    public ActivityPopularWallpapersBinding binding;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPopularWallpapersBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        adapter = new WallsAdapter(this, wallpapers);
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        binding.recyclerView.setAdapter(adapter);
+        binding.progressBar.show();
+        // The stored wallpapers are read off the main thread; the popular ones are shown on it.
+        executor.execute(() -> {
+            ArrayList all = new ArrayList((List) x61.w((qv2) AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
+            PopularRepository.cache(this, all, items -> runOnUiThread(new TaskRunnable(13, this, items)));
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding = null;
+        executor.shutdownNow();
+        super.onDestroy();
+    }
+}

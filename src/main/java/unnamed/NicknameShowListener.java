@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.elnovo.eunwoo_wallpaper.R;
+import com.elnovo.fragments.GameHubFragment;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Locale;
+
+// Takes over the nickname dialog's OK so a blank name keeps the dialog open.
+public final class NicknameShowListener implements DialogInterface.OnShowListener {
+    public final GameHubFragment fragment;
+    public final AlertDialog dialog;
+    public final EditText input;
+
+    public NicknameShowListener(GameHubFragment fragment, AlertDialog dialog, EditText input) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.input = input;
+    }
+
+    @Override
+    public void onShow(DialogInterface shown) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> save());
+    }
+
+    private void save() {
+        String nickname = input.getText().toString().trim();
+        if (nickname.isEmpty()) {
+            input.setError(input.getContext().getString(R.string.game_nickname_required));
+            return;
+        }
+        Context context = input.getContext().getApplicationContext();
+        context.getSharedPreferences(ImageSet.PROFILE_PREFS, Context.MODE_PRIVATE).edit()
+                .putString("nickname", nickname)
+                .putString("nicknameKey", nickname.toLowerCase(Locale.ROOT))
+                .apply();
+        // Case 9 renames the player's ranking entries and hands the profile on to the hub.
+        Tasks.forResult(new Profile(ImageSet.userId(context), nickname))
+                .addOnSuccessListener(new CallbackDispatcher(9, context, new StreamSource(fragment, 16)));
+        dialog.dismiss();
+    }
+}

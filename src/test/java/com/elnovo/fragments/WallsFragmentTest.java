@@ -1,0 +1,147 @@
+package com.elnovo.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elnovo.activities.GifWallpaperActivity;
+import com.elnovo.activities.IconActivity;
+import com.elnovo.activities.MainActivity;
+import com.elnovo.activities.VideoWallpaperActivity;
+import com.elnovo.activities.WallpaperActivity;
+import com.elnovo.eunwoo_wallpaper.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallsFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start("http://127.0.0.1:8088/");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // The cells of the shown list, by their title.
+    private static ArrayList<View> cells(MainActivity activity) {
+        ArrayList<View> cells = new ArrayList<>();
+        collect(activity.findViewById(R.id.recyclerView), cells);
+        return cells;
+    }
+
+    private static void collect(View view, ArrayList<View> cells) {
+        if (view.getId() == R.id.card && view.getVisibility() == View.VISIBLE) cells.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), cells);
+        }
+    }
+
+    private static View cell(MainActivity activity, String title) {
+        for (View cell : cells(activity)) {
+            if (title.equals(((TextView) cell.findViewById(R.id.title)).getText().toString())) return cell;
+        }
+        throw new AssertionError("no cell " + title);
+    }
+
+    private MainActivity startFeed() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> cells(activity).size() >= 6);
+        return activity;
+    }
+
+    @Test
+    public void feedShowsTheCatalogueWithEachKindsMarksAndOpensItsScreen() throws Exception {
+        MainActivity activity = startFeed();
+        assertEquals(6, cells(activity).size());
+        View gif = cell(activity, "Blinking stars");
+        assertEquals(View.VISIBLE, gif.findViewById(R.id.ivGif).getVisibility());
+        assertEquals("H,1:1", ((ConstraintLayout.LayoutParams) gif.findViewById(R.id.walls_layout).getLayoutParams()).dimensionRatio);
+        View icon = cell(activity, "Green app icon");
+        assertEquals(View.VISIBLE, icon.findViewById(R.id.ivIcon).getVisibility());
+        View premium = cell(activity, "Gold city");
+        assertEquals(View.VISIBLE, premium.findViewById(R.id.premiumImage).getVisibility());
+        assertEquals(View.GONE, premium.findViewById(R.id.heartImage).getVisibility());
+        assertEquals("H,9:12", ((ConstraintLayout.LayoutParams) premium.findViewById(R.id.walls_layout).getLayoutParams()).dimensionRatio);
+
+        Object[][] opens = {{"Ocean waves", VideoWallpaperActivity.class}, {"Green app icon", IconActivity.class},
+                {"Blinking stars", GifWallpaperActivity.class}, {"Blue sky", WallpaperActivity.class}};
+        for (Object[] open : opens) {
+            cell(activity, (String) open[0]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class) open[1]).getName(), started.getComponent().getClassName());
+            assertTrue(started.hasExtra("pojo"));
+        }
+        assertTrue(activity.getSharedPreferences("wallpaper_sync", 0).getLong("last_success_at", 0) > 0);
+    }
+
+    @Test
+    public void aSecondStartInsideTheWeekReadsTheDatabaseAndRefreshFetchesAgain() throws Exception {
+        startFeed();
+        server.overrides.put("/worldwall/astro/EUNWOO/",
+                "[{\"id\":9,\"name\":\"Night\",\"url\":\"x.png\",\"categories\":\"sky\",\"premium\":false}]".getBytes(StandardCharsets.UTF_8));
+        MainActivity again = startFeed();
+        assertEquals(6, cells(again).size());
+        again.wallsFragment.binding.refreshLayout.setRefreshing(true);
+        new unnamed.WallsListener(again.wallsFragment).onRefresh();
+        await(() -> cells(again).size() == 1);
+        assertEquals("Night", ((TextView) cells(again).get(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void failedFetchWithNothingStoredShowsTheErrorLayout() throws Exception {
+        server.overrides.put("/worldwall/astro/EUNWOO/", new byte[0]);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
+        assertEquals(0, cells(activity).size());
+    }
+
+    @Test
+    public void searchFindsATitleWordAndShowsNoResOtherwise() throws Exception {
+        MainActivity activity = startFeed();
+        activity.search("sky");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cells(activity).size());
+        activity.search("zzz");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, cells(activity).size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
+        assertEquals(activity.getString(R.string.no_res), ((TextView) activity.findViewById(R.id.errorTitle)).getText().toString());
+    }
+
+    @Test
+    public void categoriesTabListsTheCataloguesCategoriesAndOpensOne() throws Exception {
+        MainActivity activity = startFeed();
+        activity.findViewById(R.id.tab_category).performClick();
+        await(() -> cells(activity).size() >= 5);
+        assertEquals(5, cells(activity).size());
+        cell(activity, "nature").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cells(activity).size());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's AdMetaInfo; the InMobi SDK is not rebuilt, so nothing reads it.
+package com.inmobi.ads;
+
+public final class AdMetaInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK internal; the InMobi SDK is not rebuilt, so the call does nothing.
+package com.inmobi.media;
+
+public final class Aq {
+    public static void a(Aq target) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal source.
+package com.inmobi.media;
+
+public final class f3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Vungle's BidTokenCallback.
+package com.vungle.ads;
+
+public interface BidTokenCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's InternalAuthProvider.
+package unnamed;
+
+public interface AuthProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Vungle's bid token result.
+package unnamed;
+
+public final class BidTokenResult {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX SQLite's SupportSQLiteQuery, merged in the build with Play Billing's product-type accessor.
+package unnamed;
+
+public interface BindableQuery {
+    void bind(QueryStatement statement);
+
+    String getProductType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin function object as the Vungle SDK passes it.
+package unnamed;
+
+public interface BlockFunction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's CallCredentials.
+package unnamed;
+
+public interface CallCredentials {
+}

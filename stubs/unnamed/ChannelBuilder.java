@@ -1,0 +1,5 @@
+// Stand-in for gRPC's ManagedChannelBuilder.
+package unnamed;
+
+public abstract class ChannelBuilder {
+}

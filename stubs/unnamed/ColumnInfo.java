@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's column with its index.
+package unnamed;
+
+public final class ColumnInfo {
+    public int index;
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's ConnectionClientTransport.
+package unnamed;
+
+public interface Connection {
+}

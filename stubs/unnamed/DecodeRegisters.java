@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ArrayDecoders.Registers.
+package unnamed;
+
+public final class DecodeRegisters {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's ExtractorsFactory.
+package unnamed;
+
+public interface ExtractorProvider {
+    Extractor[] createExtractors();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's result flags.
+package unnamed;
+
+public final class Flags {
+}

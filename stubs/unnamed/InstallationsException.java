@@ -1,0 +1,5 @@
+// Stand-in for FirebaseInstallationsException.
+package unnamed;
+
+public final class InstallationsException extends MessageException {
+}

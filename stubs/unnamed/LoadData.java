@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader.LoadData.
+package unnamed;
+
+public final class LoadData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's CodedOutputStream.
+package unnamed;
+
+public abstract class MessageOutput {
+}

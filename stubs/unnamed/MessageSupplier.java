@@ -1,0 +1,5 @@
+// Stand-in for gRPC's StreamListener.MessageProducer; nothing in this build reads from it.
+package unnamed;
+
+public interface MessageSupplier {
+}

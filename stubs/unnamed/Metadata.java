@@ -1,0 +1,5 @@
+// Stand-in for an unidentified player's metadata.
+package unnamed;
+
+public final class Metadata {
+}

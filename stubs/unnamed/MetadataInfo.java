@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's request metadata.
+package unnamed;
+
+public final class MetadataInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's ManagedChannelProvider.
+package unnamed;
+
+public abstract class PlatformProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified player's base callback interface.
+package unnamed;
+
+public interface PlayerEvents {
+}

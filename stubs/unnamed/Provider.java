@@ -1,0 +1,5 @@
+// Stand-in for gRPC's LoadBalancerProvider.
+package unnamed;
+
+public interface Provider {
+}

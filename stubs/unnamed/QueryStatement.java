@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SQLite's SupportSQLiteProgram.
+package unnamed;
+
+public interface QueryStatement {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firestore's ConnectivityMonitor.NetworkStatus.
+package unnamed;
+
+public enum Reachability {
+    REACHABLE,
+    UNREACHABLE
+}

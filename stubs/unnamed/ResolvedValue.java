@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's resolved value.
+package unnamed;
+
+public final class ResolvedValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function as Media3 uses it.
+package unnamed;
+
+public interface ResourceLoader {
+    Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's ObjectSerializer.
+package unnamed;
+
+public final class SingletonSerializer {
+}

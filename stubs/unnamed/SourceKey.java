@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's source key (compared by identity).
+package unnamed;
+
+public final class SourceKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's target entry.
+package unnamed;
+
+public final class TargetEntry {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Auth's signed-in user and its user info.
+package unnamed;
+
+public final class UserData extends gu0 {
+    public final Info info;
+
+    public UserData(String userId) {
+        this.info = new Info(userId);
+    }
+
+    public static final class Info {
+        public final String userId;
+
+        Info(String userId) {
+            this.userId = userId;
+        }
+    }
+}

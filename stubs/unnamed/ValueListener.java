@@ -1,0 +1,6 @@
+// Stand-in for a library's value callback.
+package unnamed;
+
+public interface ValueListener {
+    void onValue(Object value);
+}
