@@ -72,10 +72,19 @@ public class PremiumGateTest {
         // Unlocked now: the next save passes without a new gate.
         activity.binding.saveButton.performClick();
         assertSame(dialog, ShadowDialog.getLatestDialog());
+        awaitToasts(2);
+    }
+
+    // Lets a started save or apply finish inside its own test.
+    private static void awaitToasts(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < count; i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     @Test
-    public void freeItemsAndPremiumUsersPassTheGate() {
+    public void freeItemsAndPremiumUsersPassTheGate() throws Exception {
         WallpaperActivity free = open(WallpaperActivity.class, false);
         free.binding.saveButton.performClick();
         assertNull(ShadowDialog.getLatestDialog());
@@ -85,6 +94,7 @@ public class PremiumGateTest {
         gif.binding.applyButton.performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.VISIBLE, gif.binding.progressBar.getVisibility());
+        awaitToasts(1);
     }
 
     @Test
