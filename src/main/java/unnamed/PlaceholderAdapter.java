@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.elnovo.activities.PopularWallpapersActivity;
 import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
@@ -49,5 +51,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
         CardItem item = items.get(position);
         Glide.with(context).asBitmap().load(item.getThumbnailUrl()).into(holder.image);
         holder.title.setText(item.name);
+        // The popular header leads to the whole popular list.
+        holder.itemView.setOnClickListener(view -> context.startActivity(new Intent(context, PopularWallpapersActivity.class)));
     }
 }

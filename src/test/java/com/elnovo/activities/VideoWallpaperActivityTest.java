@@ -129,7 +129,7 @@ public class VideoWallpaperActivityTest {
     }
 
     // The folder chooser: files the wallpaper in a new folder.
-    static void chooseNewFolder() {
+    public static void chooseNewFolder() {
         android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) chooser.findViewById(R.id.folderNameInput)).setText("Mine");
         chooser.findViewById(R.id.createFolderButton).performClick();

@@ -64,4 +64,20 @@ public class SettingsFragmentTest {
         assertFalse(activity.getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true));
         assertEquals(R.drawable.ic_switch_off, shadowOf(pushSwitch.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void theFirstStartAsksForTheNotificationPermissionOnceAndAGrantTurnsPushOn() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(first).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        shadowOf(first).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(first.getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", false));
+
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(second).getLastRequestedPermission());
+    }
 }

@@ -70,14 +70,14 @@ public class WallsFragmentTest {
 
     private MainActivity startFeed() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> cells(activity).size() >= 6);
+        await(() -> cells(activity).size() >= 24);
         return activity;
     }
 
     @Test
     public void feedShowsTheCatalogueWithEachKindsMarksAndOpensItsScreen() throws Exception {
         MainActivity activity = startFeed();
-        assertEquals(6, cells(activity).size());
+        assertEquals(24, cells(activity).size());
         View gif = cell(activity, "Blinking stars");
         assertEquals(View.VISIBLE, gif.findViewById(R.id.ivGif).getVisibility());
         assertEquals("H,1:1", ((ConstraintLayout.LayoutParams) gif.findViewById(R.id.walls_layout).getLayoutParams()).dimensionRatio);
@@ -105,7 +105,7 @@ public class WallsFragmentTest {
         server.overrides.put("/worldwall/astro/EUNWOO/",
                 "[{\"id\":9,\"name\":\"Night\",\"url\":\"x.png\",\"categories\":\"sky\",\"premium\":false}]".getBytes(StandardCharsets.UTF_8));
         MainActivity again = startFeed();
-        assertEquals(6, cells(again).size());
+        assertEquals(24, cells(again).size());
         again.wallsFragment.binding.refreshLayout.setRefreshing(true);
         new unnamed.WallsListener(again.wallsFragment).onRefresh();
         await(() -> cells(again).size() == 1);
@@ -138,10 +138,56 @@ public class WallsFragmentTest {
     public void categoriesTabListsTheCataloguesCategoriesAndOpensOne() throws Exception {
         MainActivity activity = startFeed();
         activity.findViewById(R.id.tab_category).performClick();
-        await(() -> cells(activity).size() >= 5);
-        assertEquals(5, cells(activity).size());
+        await(() -> cells(activity).size() >= 6);
+        assertEquals(6, cells(activity).size());
         cell(activity, "nature").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, cells(activity).size());
+    }
+
+    @Test
+    public void theGridShowsAnAdRowAfterEveryNativeAdCountItems() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("ad_remote_config", 0)
+                .edit().putInt("native_ad_count", 4).commit();
+        MainActivity activity = startFeed();
+        ArrayList<View> adRows = new ArrayList<>();
+        collectId(activity.findViewById(R.id.recyclerView), R.id.native_ad_container, adRows);
+        assertEquals(6, adRows.size());
+    }
+
+    private static void collectId(View view, int id, ArrayList<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    @Test
+    public void favouritesFiledInAFolderAreListedCountedAndLeaveWhenUnhearted() throws Exception {
+        MainActivity activity = startFeed();
+        cell(activity, "Blue sky").findViewById(R.id.heartImage).performClick();
+        com.elnovo.activities.VideoWallpaperActivityTest.chooseNewFolder();
+        cell(activity, "Red sunset").findViewById(R.id.heartImage).performClick();
+        android.app.AlertDialog chooser = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.tab_favorite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cells(activity).size());
+        View folder = cells(activity).get(0);
+        assertEquals("Mine", ((TextView) folder.findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(R.string.favorite_image_count, 2), ((TextView) folder.findViewById(R.id.count)).getText().toString());
+        folder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cells(activity).size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.favoriteFolderHeader).getVisibility());
+
+        cell(activity, "Blue sky").findViewById(R.id.heartImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cells(activity).size());
+        activity.findViewById(R.id.favoriteFolderBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cells(activity).size());
     }
 }
