@@ -8,8 +8,11 @@ import android.widget.EditText;
 import com.elnovo.eunwoo_wallpaper.R;
 import com.elnovo.fragments.GameHubFragment;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 // Takes over the nickname dialog's OK so a blank name keeps the dialog open.
 public final class NicknameShowListener implements DialogInterface.OnShowListener {
@@ -35,13 +38,30 @@ public final class NicknameShowListener implements DialogInterface.OnShowListene
             return;
         }
         Context context = input.getContext().getApplicationContext();
-        context.getSharedPreferences(ImageSet.PROFILE_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("nickname", nickname)
-                .putString("nicknameKey", nickname.toLowerCase(Locale.ROOT))
-                .apply();
-        // Case 9 renames the player's ranking entries and hands the profile on to the hub.
-        Tasks.forResult(new Profile(ImageSet.userId(context), nickname))
-                .addOnSuccessListener(new CallbackDispatcher(9, context, new StreamSource(fragment, 16)));
-        dialog.dismiss();
+        String key = nickname.toLowerCase(Locale.ROOT);
+        String uid = ImageSet.userId(context);
+        // A nickname belongs to the first player who claims it: nicknames/<key> holds its owner.
+        FirebaseFirestore store = FirebaseFirestore.getInstance();
+        Lookup claim = new Lookup(new DocKey("nicknames/" + key), store);
+        store.runTransaction(transaction -> {
+            DocSnapshot owner = transaction.get(claim);
+            if (owner.exists() && !uid.equals(owner.getString("uid"))) {
+                throw new StoreException("NICKNAME_TAKEN", ErrorCode.ABORTED);
+            }
+            Map<String, Object> data = new HashMap<>();
+            data.put("uid", uid);
+            transaction.set(claim, data);
+            return key;
+        }).addOnSuccessListener(result -> input.post(() -> {
+            context.getSharedPreferences(ImageSet.PROFILE_PREFS, Context.MODE_PRIVATE).edit()
+                    .putString("nickname", nickname)
+                    .putString("nicknameKey", key)
+                    .apply();
+            // Case 9 renames the player's ranking entries and hands the profile on to the hub.
+            Tasks.forResult(new Profile(uid, nickname))
+                    .addOnSuccessListener(new CallbackDispatcher(9, context, new StreamSource(fragment, 16)));
+            dialog.dismiss();
+        })).addOnFailureListener(e -> input.post(() ->
+                input.setError(input.getContext().getString(R.string.game_nickname_taken))));
     }
 }

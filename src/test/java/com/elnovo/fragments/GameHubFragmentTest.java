@@ -67,8 +67,17 @@ public class GameHubFragmentTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(dialog.isShowing());
+        // A name another player holds is refused.
+        java.util.Map<String, Object> owner = new java.util.HashMap<>();
+        owner.put("uid", "someone-else");
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().documents.put("nicknames/taken", owner);
+        ((EditText) dialog.findViewById(R.id.game_nickname_input)).setText("Taken");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.game_nickname_input)).setText("  Eunwoo ");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         TextView nickname = activity.findViewById(R.id.game_nickname_value);
         await(() -> nickname.getText().toString().equals("Eunwoo"));
