@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elnovo.database.FavoriteFolderEntity;
+import com.elnovo.eunwoo_wallpaper.R;
 import com.elnovo.fragments.WallsFragment;
 
 import java.util.ArrayList;
@@ -35,9 +37,9 @@ public final class WallsListener implements SwipeRefreshLayout.OnRefreshListener
         fragment.folderId = folder.id;
         fragment.binding.favoriteFolderTitle.setText(folder.name);
         fragment.binding.favoriteFolderHeader.setVisibility(View.VISIBLE);
-        fragment.binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.StaggeredGridLayoutManager());
+        fragment.binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
         fragment.binding.recyclerView.setAdapter(fragment.wallAdapter);
-        fragment.binding.errorTitle.setText(com.elnovo.eunwoo_wallpaper.R.string.no_fav);
+        fragment.binding.errorTitle.setText(R.string.no_fav);
         fragment.reloadWalls();
     }
 
