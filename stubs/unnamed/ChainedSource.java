@@ -1,4 +1,4 @@
-// Stand-in for Guava's Lists.TransformingRandomAccessList: a live view applying a function to each element.
+// Stand-in for Guava's Lists.transform views: a live view applying a function to each element.
 package unnamed;
 
 import java.util.AbstractList;
@@ -20,6 +20,6 @@ public final class ChainedSource extends AbstractList<Object> {
 
     @Override
     public int size() {
-        return from.size();
+        return from == null ? 0 : from.size();
     }
 }

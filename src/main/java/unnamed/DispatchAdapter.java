@@ -60,7 +60,7 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
                 if (trackGroupArray != null) {
                     return AbstractImmutableList.copyOf(new ChainedSource(trackGroupArray, factory));
                 }
-                return AbstractImmutableList.copyOf(new DirectSource(trackGroupArray, factory));
+                return AbstractImmutableList.copyOf(new ChainedSource(trackGroupArray, factory));
             case 8:
                 Message2 message2 = (Message2) obj;
                 // These getClass() calls throw NullPointerException early when the value is null.
