@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,8 +10,10 @@ import com.elnovo.activities.IconActivity;
 import com.elnovo.activities.VideoWallpaperActivity;
 import com.elnovo.activities.WallpaperActivity;
 
-// A grid cell opens the screen for its kind: 0 video, 1 icon, 2 GIF, 3 and 4 still image.
+// A grid cell opens the screen for its kind: 0 video, 1 icon, 2 GIF, 3 and 4 still image. The host
+// hears of its return, so the cell's heart can show what the screen changed.
 public final class CardClickListener implements View.OnClickListener {
+    public static final int REQUEST_CODE = 124;
     public final WallsAdapter adapter;
     public final View frame;
     public final CardItem item;
@@ -40,6 +43,6 @@ public final class CardClickListener implements View.OnClickListener {
             default:
                 screen = WallpaperActivity.class;
         }
-        context.startActivity(new Intent(context, screen).putExtra("pojo", item));
+        ((Activity) context).startActivityForResult(new Intent(context, screen).putExtra("pojo", item), REQUEST_CODE);
     }
 }

@@ -34,7 +34,7 @@ public final class CategoryCallback implements Callback<List<CardItem>> {
             }
         }
         fragment.items.clear();
-        fragment.items.addAll(groups.values());
+        fragment.items.addAll(groups.entrySet());
         fragment.adapter.notifyDataSetChanged();
         done();
     }

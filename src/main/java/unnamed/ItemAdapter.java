@@ -13,8 +13,9 @@ import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-// The categories tab: each entry is the list of catalogue items that carry one category.
+// The categories tab: each entry is a category with the catalogue items that carry it.
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
@@ -37,8 +38,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) holder0;
-        List<CardItem> walls = (List<CardItem>) items.get(position);
-        String category = walls.get(0).categories;
+        Map.Entry<String, List<CardItem>> group = (Map.Entry<String, List<CardItem>>) items.get(position);
+        List<CardItem> walls = group.getValue();
+        String category = group.getKey();
         ImageView[] thumbnails = {holder.thumbnail1, holder.thumbnail2, holder.thumbnail3};
         for (int i = 0; i < thumbnails.length; i++) {
             if (i < walls.size()) Glide.with(context).asBitmap().load(walls.get(i).url).into(thumbnails[i]);

@@ -221,8 +221,10 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final View card = h.card;
         final ImageView gif = h.gif;
 
-        // Skips the ad rows before this position. With a count of 12, position 13 maps to item 12.
-        final int actualPosition = position - position / (getNativeAdCount() + 1);
+        // Skips the ad rows before this position. With a count of 12, position 13 maps to item 12;
+        // with ads off there are no ad rows.
+        final int actualPosition = ActivityUtils.isAdEnabled(context)
+                ? position - position / (getNativeAdCount() + 1) : position;
         final CardItem item = (CardItem) items.get(actualPosition);
         final String type = item.categories;
         final String url  = item.url;

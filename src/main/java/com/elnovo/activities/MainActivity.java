@@ -1,6 +1,7 @@
 package com.elnovo.activities;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.elnovo.fragments.SettingsFragment;
 import com.elnovo.fragments.WallsFragment;
 
 import unnamed.ActivityUtils;
+import unnamed.CardClickListener;
 import unnamed.DispatchAdapter;
 import unnamed.MainActivityCallbacks;
 import unnamed.MainActivityTask;
@@ -98,6 +100,14 @@ public class MainActivity extends AppCompatActivity {
 
     public final void show(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commit();
+    }
+
+    // Back from a card's screen: the grid binds its hearts again from the stored favourites.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CardClickListener.REQUEST_CODE && wallsFragment != null && wallsFragment.wallAdapter != null)
+            wallsFragment.wallAdapter.notifyDataSetChanged();
     }
 
     // Leaving asks first, with the exit native ad when one is loaded.

@@ -1,5 +1,6 @@
 package com.elnovo.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.ActivityPopularWallpapersBinding;
+import unnamed.CardClickListener;
 import unnamed.CardItem;
 import unnamed.PopularRepository;
 import unnamed.Predicate;
@@ -46,6 +48,13 @@ public class PopularWallpapersActivity extends AppCompatActivity {
             ArrayList all = new ArrayList((List) x61.w((qv2) AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
             PopularRepository.cache(this, all, items -> runOnUiThread(new TaskRunnable(13, this, items)));
         });
+    }
+
+    // Back from a card's screen: the hearts are bound again from the stored favourites.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CardClickListener.REQUEST_CODE) adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -198,6 +198,9 @@ public class WallsFragment extends Fragment {
         binding.refreshLayout.setEnabled(mode == 0);
         if (wallAdapter != null) wallAdapter.slotCount = mode;
         binding.errorLayout.setVisibility(View.GONE);
+        // A folder opened earlier closes: only its own view shows the folder header.
+        folderId = -1L;
+        binding.favoriteFolderHeader.setVisibility(View.GONE);
         // While refreshing, the current list is kept so content stays visible until new data
         // replaces it.
         boolean refreshing = binding.refreshLayout.isRefreshing();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import unnamed.ActivityUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallsFragmentTest {
@@ -66,6 +69,12 @@ public class WallsFragmentTest {
             if (title.equals(((TextView) cell.findViewById(R.id.title)).getText().toString())) return cell;
         }
         throw new AssertionError("no cell " + title);
+    }
+
+    private static ArrayList<String> titles(MainActivity activity) {
+        ArrayList<String> titles = new ArrayList<>();
+        for (View cell : cells(activity)) titles.add(((TextView) cell.findViewById(R.id.title)).getText().toString());
+        return titles;
     }
 
     private MainActivity startFeed() throws InterruptedException {
@@ -135,24 +144,32 @@ public class WallsFragmentTest {
     }
 
     @Test
-    public void categoriesTabListsTheCataloguesCategoriesAndOpensOne() throws Exception {
-        MainActivity activity = startFeed();
+    public void categoriesTabListsEachCategoryUnderItsOwnNameAndATapSearchesIt() throws Exception {
+        server.overrides.put("/worldwall/astro/EUNWOO/", ("[{\"id\":1,\"name\":\"Dawn\",\"url\":\"a.png\",\"categories\":\"sky,night\"},"
+                + "{\"id\":2,\"name\":\"Moon\",\"url\":\"b.png\",\"categories\":\"night\"},"
+                + "{\"id\":3,\"name\":\"Reef\",\"url\":\"c.png\",\"categories\":\" sea , \"}]").getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> cells(activity).size() == 3);
         activity.findViewById(R.id.tab_category).performClick();
-        await(() -> cells(activity).size() >= 6);
-        assertEquals(6, cells(activity).size());
-        cell(activity, "nature").performClick();
+        await(() -> titles(activity).contains("sea"));
+        assertEquals(java.util.List.of("sky", "night", "sea"), titles(activity));
+        cell(activity, "night").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, cells(activity).size());
     }
 
     @Test
-    public void theGridShowsAnAdRowAfterEveryNativeAdCountItems() throws Exception {
+    public void theGridShowsAnAdRowAfterEveryNativeAdCountItemsAndEveryWallOnceToPaidUsers() throws Exception {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("ad_remote_config", 0)
                 .edit().putInt("native_ad_count", 4).commit();
         MainActivity activity = startFeed();
         ArrayList<View> adRows = new ArrayList<>();
         collectId(activity.findViewById(R.id.recyclerView), R.id.native_ad_container, adRows);
         assertEquals(6, adRows.size());
+
+        ActivityUtils.setPremiumStatus(activity, true);
+        MainActivity paid = startFeed();
+        assertEquals(24, new java.util.HashSet<>(titles(paid)).size());
     }
 
     private static void collectId(View view, int id, ArrayList<View> found) {
@@ -189,5 +206,21 @@ public class WallsFragmentTest {
         activity.findViewById(R.id.favoriteFolderBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, cells(activity).size());
+        cells(activity).get(0).performClick();
+        activity.findViewById(R.id.tab_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.favoriteFolderHeader).getVisibility());
+
+        // A heart set on the video screen shows in the grid on return.
+        cell(activity, "Ocean waves").performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<VideoWallpaperActivity> video = Robolectric.buildActivity(VideoWallpaperActivity.class, opened).setup();
+        video.get().binding.favoriteButton.performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        video.pause().stop().destroy();
+        shadowOf(activity).receiveResult(opened, shadowOf(video.get()).getResultCode(), shadowOf(video.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView heart = cell(activity, "Ocean waves").findViewById(R.id.heartImage);
+        assertEquals(R.drawable.ic_menu_04_sel, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 }
