@@ -15,6 +15,7 @@ public final class ActivityWallpaperBinding {
     public final ProgressBar progressBar;
     public final Button saveButton;
     public final Button applyButton;
+    public final Button filterButton;
 
     private ActivityWallpaperBinding(View root) {
         this.root = root;
@@ -22,6 +23,7 @@ public final class ActivityWallpaperBinding {
         progressBar = root.findViewById(R.id.progressBar);
         saveButton = root.findViewById(R.id.saveButton);
         applyButton = root.findViewById(R.id.applyButton);
+        filterButton = root.findViewById(R.id.filterButton);
     }
 
     public static ActivityWallpaperBinding inflate(LayoutInflater inflater) {

@@ -612,9 +612,9 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A grant is 0 (PERMISSION_GRANTED). Only the first result is checked, and an empty array
-        // from a cancelled request starts nothing.
+        // from a cancelled request starts nothing. The save then goes through its premium gate.
         if (grantResults.length > 0 && grantResults[0] == 0) {
-            downloadAndSaveVideo();
+            new WallpaperStartTask(this, 0).run();
         }
     }
 

@@ -1,7 +1,9 @@
 package com.elnovo.activities;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,8 @@ import unnamed.ImageSaver;
 import unnamed.SetWallpaperTask;
 import unnamed.WallpaperDialogClickListener;
 
-// A still wallpaper: shows the item ("pojo"), saves it to the gallery, applies it to home, lock or both.
+// A still wallpaper: shows the item ("pojo"), saves it to the gallery, applies it to home, lock or both;
+// its filters (FilterActivity, request 123) replace the image that is shown, saved and applied.
 public class WallpaperActivity extends AppCompatActivity {
     public static int mode;
 
@@ -60,7 +63,18 @@ public class WallpaperActivity extends AppCompatActivity {
             if (gated(card, secondaryActionUnlocked)) showPremiumDialog(false);
             else runSecondaryAction();
         });
+        binding.filterButton.setOnClickListener(v -> startActivityForResult(new Intent(this, FilterActivity.class)
+                .putExtra("pojo", card).putExtra("caller", "code_wall"), 123));
         Glide.with(this).asBitmap().load(card.url).listener(new ImageLoadCallback(this, 3)).submit();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 123 && resultCode == RESULT_OK && data != null && data.getStringExtra("filePath") != null) {
+            imageBitmap = BitmapFactory.decodeFile(data.getStringExtra("filePath"));
+            binding.photoView.setImageBitmap(imageBitmap);
+        }
     }
 
     // The premium gate for save (true) or apply (false): subscribe, watch a rewarded ad, or close.

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityUtils;
@@ -118,6 +121,25 @@ public class PremiumGateTest {
         idle();
         assertTrue(activity.interstitialShown);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void onAndroid9APremiumVideosSaveMeetsTheGateAfterTheStorageGrant() {
+        VideoWallpaperActivity activity = open(VideoWallpaperActivity.class, true);
+        idle();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            activity.binding.saveButton.performClick();
+            assertNull(ShadowDialog.getLatestDialog());
+            shadowOf(activity.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        gate();
+        assertEquals(View.GONE, activity.binding.fullProgressbar.getVisibility());
     }
 
     @Test

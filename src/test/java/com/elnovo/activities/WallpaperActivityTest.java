@@ -2,7 +2,9 @@ package com.elnovo.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
@@ -58,6 +64,25 @@ public class WallpaperActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
         return shadowOf(WallpaperManager.getInstance(activity)).getBitmap(flag);
+    }
+
+    @Test
+    public void theFilterScreenKeepsThePortraitPreviewAndItsImageIsAppliedOnReturn() throws Exception {
+        WallpaperActivity activity = open();
+        activity.binding.filterButton.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(123, request.requestCode);
+        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, request.intent).setup().get();
+        await(() -> filters.binding.filterList.getChildCount() == 19);
+        assertNotEquals("H,1:1", ((ConstraintLayout.LayoutParams) filters.binding.previewCard.getLayoutParams()).dimensionRatio);
+        filters.binding.doneButton.performClick();
+        await(filters::isFinishing);
+        Intent result = shadowOf(filters).getResultIntent();
+
+        Bitmap original = activity.imageBitmap;
+        shadowOf(activity).receiveResult(request.intent, shadowOf(filters).getResultCode(), result);
+        assertNotSame(original, activity.imageBitmap);
+        assertTrue(applyTo(activity, 0, WallpaperManager.FLAG_SYSTEM).sameAs(BitmapFactory.decodeFile(result.getStringExtra("filePath"))));
     }
 
     @Test
