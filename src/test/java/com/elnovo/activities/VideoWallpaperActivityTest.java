@@ -78,7 +78,10 @@ public class VideoWallpaperActivityTest {
         shadowOf(a.getContentResolver()).registerOutputStream(
                 Uri.withAppendedPath(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1"), written);
         a.binding.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && shadowOf(a.getContentResolver()).getInsertStatements().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         android.content.ContentValues values = shadowOf(a.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Movies/" + a.getString(R.string.foloder_name), values.getAsString("relative_path"));
         assertEquals("video/mp4", values.getAsString("mime_type"));
