@@ -51,12 +51,12 @@ public final class NicknameShowListener implements DialogInterface.OnShowListene
             Map<String, Object> data = new HashMap<>();
             data.put("uid", uid);
             transaction.set(claim, data);
+            Map<String, Object> profile = new HashMap<>();
+            profile.put("nickname", nickname);
+            profile.put("nicknameKey", key);
+            transaction.set(ImageSet.profile(uid), profile);
             return key;
         }).addOnSuccessListener(result -> input.post(() -> {
-            context.getSharedPreferences(ImageSet.PROFILE_PREFS, Context.MODE_PRIVATE).edit()
-                    .putString("nickname", nickname)
-                    .putString("nicknameKey", key)
-                    .apply();
             // Case 9 renames the player's ranking entries and hands the profile on to the hub.
             Tasks.forResult(new Profile(uid, nickname))
                     .addOnSuccessListener(new CallbackDispatcher(9, context, new StreamSource(fragment, 16)));

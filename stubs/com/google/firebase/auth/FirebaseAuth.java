@@ -20,6 +20,9 @@ import unnamed.gu0;
 public final class FirebaseAuth implements AuthProvider {
     private static FirebaseAuth instance;
 
+    // Set by a test's own call only: every sign-in then fails with it.
+    public static Exception signInFailure;
+
     // The signed-in user, or null before the first sign-in.
     public gu0 f;
 
@@ -43,6 +46,7 @@ public final class FirebaseAuth implements AuthProvider {
 
     // The device's anonymous user is made on the first sign-in and kept from then on.
     public synchronized Task<UserInfo> signInAnonymously() {
+        if (signInFailure != null) return Tasks.forException(signInFailure);
         String userId = getUid();
         if (userId == null) {
             userId = UUID.randomUUID().toString();

@@ -3,6 +3,7 @@ package com.elnovo.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.elnovo.database.AppDatabase;
 import com.elnovo.eunwoo_wallpaper.R;
 import com.elnovo.games.Game2048Activity;
 import com.elnovo.games.MemoryGameActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +38,7 @@ import java.util.ArrayList;
 
 import unnamed.ActiveImageSet;
 import unnamed.CardItem;
+import unnamed.ImageSet;
 import unnamed.MemoryImageStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +86,9 @@ public class GameHubFragmentTest {
         assertFalse(dialog.isShowing());
         TextView nickname = activity.findViewById(R.id.game_nickname_value);
         await(() -> nickname.getText().toString().equals("Eunwoo"));
-        assertEquals("eunwoo", app.getSharedPreferences("game_profile", 0).getString("nicknameKey", null));
+        java.util.Map<String, Object> profile = FirebaseFirestore.getInstance().documents.get("profiles/" + ImageSet.userId(app));
+        assertEquals("Eunwoo", profile.get("nickname"));
+        assertEquals("eunwoo", profile.get("nicknameKey"));
 
         activity.findViewById(R.id.game_2048_normal).performClick();
         Intent game = shadowOf(activity).getNextStartedActivity();
@@ -99,8 +106,21 @@ public class GameHubFragmentTest {
     }
 
     @Test
+    public void aFailedSignInShowsItsMessageAndLeavesTheProfileUnset() throws Exception {
+        FirebaseAuth.signInFailure = new Exception("offline");
+        try {
+            MainActivity activity = openHub();
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.game_auth_failed), ShadowToast.getTextOfLatestToast());
+            assertNull(activity.gameHubFragment.profile);
+        } finally {
+            FirebaseAuth.signInFailure = null;
+        }
+    }
+
+    @Test
     public void theMemoryButtonPreparesTheWeeksCardsBeforeTheGameOpens() throws Exception {
-        app.getSharedPreferences("game_profile", 0).edit().putString("nickname", "Eunwoo").commit();
+        FirebaseFirestore.getInstance().documents.put("profiles/" + ImageSet.userId(app), java.util.Map.of("nickname", "Eunwoo"));
         ArrayList<CardItem> walls = new ArrayList<>();
         for (int i = 0; i < 22; i++) {
             File picture = new File(app.getFilesDir(), "wall" + i + ".png");

@@ -33,8 +33,8 @@ public class ScoreSubmitTest {
     public void setUp() {
         synchronized (store) {
             store.documents.clear();
+            store.documents.put("profiles/" + ImageSet.userId(context), Map.of("nickname", "Eunwoo"));
         }
-        context.getSharedPreferences(ImageSet.PROFILE_PREFS, 0).edit().putString("nickname", "Eunwoo").commit();
     }
 
     // A finished game's score goes through TaskRunner case 9; its rank line shows a dash until
