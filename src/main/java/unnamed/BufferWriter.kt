@@ -637,6 +637,11 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
             return
         } catch (e: JSONException) {
             Log.e("SplashActivity", "JSON parse error", e)
+        } catch (e: IOException) {
+            // The body broke off while it was read: the launch goes on as after a failed fetch.
+            Log.e("SplashActivity", "Failed to read server version", e)
+            a.runOnUiThread(SplashAction(3, this))
+            return
         }
         // Try to salvage the "ad_config" object from a malformed document.
         val text = raw

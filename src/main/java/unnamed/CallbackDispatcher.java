@@ -46,6 +46,8 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
     public final int tag;
     public final Object target;
     public final Object argument;
+    // Case 11's network thread, one for every token request.
+    private static final ExecutorService NETWORK_IO = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
 
     public CallbackDispatcher(int tag, Object target, Object argument) {
         this.tag = tag;
@@ -917,7 +919,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     // The token is passed on as the argument of case 12, and the final result is
                     // mapped on executorService.
                     Task continued =
-                            network.fetchToken().continueWithTask(Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")), new CallbackDispatcher(12, holder, token));
+                            network.fetchToken().continueWithTask(NETWORK_IO, new CallbackDispatcher(12, holder, token));
 
                     return continued.continueWith(executorService, new Wrapper2(token, 5));
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Instantiates media3's previewing video graph factory by reflection and delegates to it. */
-public final class PreviewGraphLoader {
+public final class PreviewGraphLoader implements PreviewingGraphFactory {
   public final FrameProcessorFactory factory;
 
   public PreviewGraphLoader(FrameProcessorFactory factory) {
@@ -16,7 +16,7 @@ public final class PreviewGraphLoader {
   public final void createGraph() {
     try {
       try {
-        ((PreviewGraphLoader) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
+        ((PreviewingGraphFactory) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
             .getConstructor(FrameProcessorFactory.class).newInstance(this.factory)).createGraph();
         return;
       } catch (Exception e) {

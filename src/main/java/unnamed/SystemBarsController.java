@@ -26,7 +26,7 @@ public class SystemBarsController extends BaseObject {
          break;
       default:
          this.window = window;
-         this.controller = controller;
+         this.controller = window.getInsetsController();
       }
    }
 

@@ -12,7 +12,8 @@ import java.io.IOException;
 
 /**
  * Handles a finished video download. It copies the file into app storage as default.mp4, asks the
- * live wallpaper to reload, and then runs onSuccess. If the load fails, onFailure runs instead.
+ * live wallpaper to reload, and then runs onSuccess. If the load or the copy fails, onFailure runs
+ * instead.
  */
 public final class VideoDownloadCallback implements ValueFilter {
     public final VideoWallpaperActivity activity;
@@ -37,19 +38,19 @@ public final class VideoDownloadCallback implements ValueFilter {
             if (file2.exists()) {
                 file2.delete();
             }
-            FileInputStream fileInputStream = new FileInputStream(file);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            // Copies in 1 KB chunks until read returns -1 at end of stream.
-            byte[] bArr = new byte[1024];
-            while (true) {
-                int read = fileInputStream.read(bArr);
-                if (read == -1) {
-                    break;
+            // Both streams close on every path.
+            try (FileInputStream fileInputStream = new FileInputStream(file);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                // Copies in 1 KB chunks until read returns -1 at end of stream.
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = fileInputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(bArr, 0, read);
                 }
-                fileOutputStream.write(bArr, 0, read);
             }
-            fileOutputStream.close();
-            fileInputStream.close();
             // This deletes only the cache-dir file named default.mp4. The downloaded file passed
             // in is removed only if it is that same file.
             File file3 = new File(activity.getCacheDir(), "default.mp4");
@@ -61,10 +62,12 @@ public final class VideoDownloadCallback implements ValueFilter {
             // Setting the package limits delivery to this app's own receivers.
             intent.setPackage(activity.getPackageName());
             activity.sendBroadcast(intent);
+            activity.runOnUiThread(onSuccess);
         } catch (IOException e2) {
+            // A failed copy reports a failure, not an installed wallpaper.
             Log.e("LiveWallpaperActivity", "saveVideoToInternalStorage: failed", e2);
+            activity.runOnUiThread(this.onFailure);
         }
-        activity.runOnUiThread(onSuccess);
         // 8 is View.GONE.
         activity.binding.fullProgressbar.setVisibility(8);
         return false;

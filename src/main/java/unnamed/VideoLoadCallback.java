@@ -73,6 +73,7 @@ public final class VideoLoadCallback implements ValueFilter {
                 sb.append(file.getAbsolutePath());
                 Log.d("LiveWallpaperActivity", sb.toString());
                 int i = VideoWallpaperActivity.instanceCount;
+                boolean writeFailed = false;
                 // If the downloaded file is missing, nothing is written. The finishing steps after
                 // this block still run either way.
                 if (!file.exists()) {
@@ -106,8 +107,8 @@ public final class VideoLoadCallback implements ValueFilter {
                         if (insert == null) {
                             Log.e("LiveWallpaperActivity", "saveVideo: failed to create MediaStore uri");
                         } else {
-                            // Both streams close on every path. The inserted row is kept even if
-                            // the copy below fails.
+                            // Both streams close on every path. A failed copy removes the
+                            // inserted row again.
                             try (InputStream fileInputStream = new FileInputStream(file);
                                  OutputStream openOutputStream = this.activity.getContentResolver().openOutputStream(insert)) {
                                 if (openOutputStream != null) {
@@ -131,6 +132,8 @@ public final class VideoLoadCallback implements ValueFilter {
                                 }
                             } catch (IOException e2) {
                                 Log.e("LiveWallpaperActivity", "saveVideo: error writing to MediaStore", e2);
+                                this.activity.getContentResolver().delete(insert, null, null);
+                                writeFailed = true;
                             }
                         }
                     } else {
@@ -159,6 +162,7 @@ public final class VideoLoadCallback implements ValueFilter {
                                 Log.d("LiveWallpaperActivity", sb6.toString());
                             } catch (IOException e) {
                                 Log.e("LiveWallpaperActivity", "saveVideo: legacy write failed", e);
+                                writeFailed = true;
                             }
                         } else {
                             Log.e("LiveWallpaperActivity", "saveVideo: failed to create movies dir");
@@ -168,7 +172,7 @@ public final class VideoLoadCallback implements ValueFilter {
                 // 0 is View.VISIBLE. The message is only stored as pending here, not shown.
                 VideoWallpaperActivity videoWallpaperActivity2 = this.activity;
                 videoWallpaperActivity2.binding.fullProgressbar.setVisibility(0);
-                videoWallpaperActivity2.pendingMessage = "Video saved";
+                videoWallpaperActivity2.pendingMessage = writeFailed ? "Failed to save video" : "Video saved";
                 videoWallpaperActivity2.hasPendingMessage = true;
                 // With ads off, or with no interstitial loaded and ready, the flow finishes at
                 // once. Otherwise the listener is set before showAd so it is in place for the ad's

@@ -162,11 +162,24 @@ public class VideoWallpaperActivity extends AppCompatActivity {
      * Leaving the screen may show an interstitial instead of closing. When the ad is shown,
      * super.finish() is not called here, so closing then depends on the listener set below. It
      * finishes directly when the app is not this Application, the ad is missing or not ready, it
-     * has already been shown, or the app refuses another interstitial.
+     * has already been shown, or the app refuses another interstitial. When a card is loaded, the
+     * caller gets RESULT_OK with the card's id and its current favorite state, read again from the
+     * database because it may have changed on this screen; it is set here, before the platform
+     * takes the result.
      */
     @Override
     public final void finish() {
         android.util.Log.d("LiveWallpaperActivity", "finish: called -> " + (interstitialAd != null));
+        if (this.card != null) {
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("id", this.card.id);
+            CardItem favoriteCard = this.card;
+            ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
+            String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
+            resultIntent.putExtra("fav", ((Boolean) x61.w((qv2) favoriteDao.database, true, false,
+                    new FavoriteQuery(favoriteKey, 0))).booleanValue());
+            setResult(-1, resultIntent);
+        }
         if (getApplication() instanceof Application) {
             Application app = (Application) getApplication();
             // adDisabled is a final false field, so this part of the test always passes.
@@ -297,7 +310,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // loadInterstitialAd has not run yet in this method,
                                                                                 // so interstitialAd has not been created here and
                                                                                 // finish() takes a super.finish() path. card stays
-                                                                                // null, so onDestroy sets no result.
+                                                                                // null, so finish() sets no result.
                                                                                 finish();
                                                                                 return;
                                                                             }
@@ -574,24 +587,12 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     }
 
     /**
-     * The player is released before super.onDestroy(). When a card is loaded, the caller gets
-     * RESULT_OK with the card's id and its current favorite state, read again from the database
-     * because it may have changed on this screen.
+     * The player is released before super.onDestroy().
      */
     @Override
     public final void onDestroy() {
         OverlayAnimator.destroy(binding.adView);
         releasePlayer();
-        if (this.card != null) {
-            Intent resultIntent = new Intent();
-            resultIntent.putExtra("id", this.card.id);
-            CardItem favoriteCard = this.card;
-            ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
-            String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
-            resultIntent.putExtra("fav", ((Boolean) x61.w((qv2) favoriteDao.database, true, false,
-                    new FavoriteQuery(favoriteKey, 0))).booleanValue());
-            setResult(-1, resultIntent);
-        }
         super.onDestroy();
     }
 

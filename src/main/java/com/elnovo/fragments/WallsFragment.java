@@ -211,6 +211,8 @@ public class WallsFragment extends Fragment {
         }
 
         if (mode == 0) {
+            // The empty view's title may still be a favourites one.
+            binding.errorTitle.setText(R.string.no_res);
             binding.recyclerView.setLayoutManager(
                     new StaggeredGridLayoutManager());
             binding.recyclerView.setAdapter(concatAdapter);

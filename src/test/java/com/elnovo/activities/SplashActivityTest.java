@@ -91,4 +91,22 @@ public class SplashActivityTest {
         assertNotNull(awaitMain(splash));
         assertEquals(7, splash.getSharedPreferences("ad_remote_config", 0).getInt("native_ad_count", 12));
     }
+
+    // A 200 whose body breaks off while it is read still reaches main.
+    @Test
+    public void aBodyThatBreaksOffStillReachesMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl + "version.json").build();
+        okio.Source broken = new okio.Source() {
+            @Override public long read(okio.Buffer sink, long byteCount) throws java.io.IOException {
+                throw new java.io.IOException("unexpected end of stream");
+            }
+            @Override public okio.Timeout timeout() { return okio.Timeout.NONE; }
+            @Override public void close() { }
+        };
+        okhttp3.Response response = new okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("OK").body(okhttp3.ResponseBody.create(okio.Okio.buffer(broken), null, 100)).build();
+        new unnamed.BufferWriter(splash, 1, 1).onResponse(new okhttp3.OkHttpClient().newCall(request), response);
+        assertNotNull(awaitMain(splash));
+    }
 }

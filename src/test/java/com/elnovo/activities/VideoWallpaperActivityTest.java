@@ -3,6 +3,7 @@ package com.elnovo.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,16 @@ public class VideoWallpaperActivityTest {
         a.onPause();
         a.onResume();
         assertEquals(a.getString(R.string.success_applied), ShadowToast.getTextOfLatestToast());
+
+        // A copy that fails says so and opens no picker.
+        assertTrue(copied.delete() && new File(copied, "kept").mkdirs());
+        a.binding.applyButton.performClick();
+        for (int i = 0; i < 200 && !"Failed to prepare video".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Failed to prepare video", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
@@ -124,11 +135,12 @@ public class VideoWallpaperActivityTest {
 
         ActivityController<VideoWallpaperActivity> c = open(true);
         c.get().binding.fullViewToolbar.getNavigationView();
+        // The platform takes the result at finish(), before the screen is destroyed.
         c.get().finish();
-        c.pause().stop().destroy();
         assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
         assertEquals(7, shadowOf(c.get()).getResultIntent().getIntExtra("id", -1));
         assertFalse(shadowOf(c.get()).getResultIntent().getBooleanExtra("fav", true));
+        c.pause().stop().destroy();
     }
 
     // The folder chooser: files the wallpaper in a new folder.

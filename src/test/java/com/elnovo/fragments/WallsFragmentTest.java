@@ -128,6 +128,11 @@ public class WallsFragmentTest {
         await(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.errorLayout).getVisibility());
         assertEquals(0, cells(activity).size());
+        // Back home from the empty favourites, the empty view no longer speaks of favourites.
+        activity.findViewById(R.id.tab_favorite).performClick();
+        activity.findViewById(R.id.tab_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.no_res), ((TextView) activity.findViewById(R.id.errorTitle)).getText().toString());
     }
 
     @Test
@@ -217,6 +222,7 @@ public class WallsFragmentTest {
         ActivityController<VideoWallpaperActivity> video = Robolectric.buildActivity(VideoWallpaperActivity.class, opened).setup();
         video.get().binding.favoriteButton.performClick();
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        video.get().finish();
         video.pause().stop().destroy();
         shadowOf(activity).receiveResult(opened, shadowOf(video.get()).getResultCode(), shadowOf(video.get()).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
