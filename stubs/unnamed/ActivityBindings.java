@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ActivityBindings {
-    public final androidx.activity.a activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public ActivityBindings(androidx.activity.a activity) {
+    public ActivityBindings(androidx.activity.ComponentActivity activity) {
         this.activity = activity;
     }
 
-    public static ActivityBindings from(androidx.activity.a activity) {
+    public static ActivityBindings from(androidx.activity.ComponentActivity activity) {
         return new ActivityBindings(activity);
     }
 }

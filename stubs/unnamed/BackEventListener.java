@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BackEventListener {
-    void onBackEvent(androidx.activity.a source);
+    void onBackEvent(androidx.activity.ComponentActivity source);
 }

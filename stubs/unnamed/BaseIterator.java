@@ -1,4 +1,4 @@
-// Stand-in for Guava's UnmodifiableIterator; kind is the build's subclass tag.
+// Stand-in for Guava's UnmodifiableIterator; kind picks the subclass.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite's SupportSQLiteQuery, merged in the build with Play Billing's product-type accessor.
+// Stand-in for AndroidX SQLite's SupportSQLiteQuery and Play Billing's product-type accessor.
 package unnamed;
 
 public interface BindableQuery {

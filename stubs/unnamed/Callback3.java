@@ -11,7 +11,7 @@ public final class Callback3 implements Consumer<Cursor> {
     private final SparseArray<?> activeTargets;
     private final int[] removed;
 
-    // Kind 1 is the only row callback of this shape in the build.
+    // Kind 1 is the only row callback of this shape.
     public Callback3(TargetTable targets, SparseArray<?> activeTargets, int[] removed, int kind) {
         this.targets = targets;
         this.activeTargets = activeTargets;

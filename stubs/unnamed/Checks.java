@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics checks and Media3's Assertions, and kotlinx.serialization's PrimitiveArrayBuilder (the build merged both names).
+// Stand-in for Kotlin's Intrinsics checks and Media3's Assertions, and kotlinx.serialization's PrimitiveArrayBuilder.
 package unnamed;
 
 import java.util.Objects;

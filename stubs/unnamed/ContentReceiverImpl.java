@@ -1,4 +1,4 @@
-// Stand-in for the build's OnReceiveContentListener implementation.
+// Stand-in for the app's OnReceiveContentListener implementation.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' AndroidExceptionPreHandler, the one handler the build lists.
+// Stand-in for kotlinx.coroutines' AndroidExceptionPreHandler, the one handler listed.
 package unnamed;
 
 public final class DefaultServiceProvider implements ServiceProvider {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Defaults {
-    public static final f73 DEFAULT_DISPATCHER = new f73();
+    public static final TransportTracerFactory DEFAULT_DISPATCHER = new TransportTracerFactory();
 }

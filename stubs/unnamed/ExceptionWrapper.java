@@ -1,4 +1,4 @@
-// Stand-in for a library's unchecked exception raised by the build's outlined throw helpers.
+// Stand-in for a library's unchecked exception raised by shared throw helpers.
 package unnamed;
 
 public final class ExceptionWrapper extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's DefaultHttpDataSource.Factory (kind 2 of the decompiled constructor).
+// Stand-in for Media3's DefaultHttpDataSource.Factory (kind 2 of the constructor).
 package unnamed;
 
 public final class HttpDataSourceFactory {

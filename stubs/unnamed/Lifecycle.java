@@ -1,4 +1,4 @@
-// Stand-in for a Consumer as the build merged it (null-checks a value).
+// Stand-in for a Consumer (null-checks a value).
 package unnamed;
 
 public interface Lifecycle {

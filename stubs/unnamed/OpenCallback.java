@@ -1,7 +1,7 @@
 // Stand-in for Room's RoomOpenDelegate: creates, migrates, validates and opens one schema version.
 package unnamed;
 
-public abstract class OpenCallback implements mk0 {
+public abstract class OpenCallback implements RoomOpenDelegateMarker {
     public final int version;
     public final String identityHash;
     public final String legacyIdentityHash;
@@ -12,17 +12,17 @@ public abstract class OpenCallback implements mk0 {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void createAllTables(nw2 connection);
+    public abstract void createAllTables(SQLiteConnection connection);
 
-    public abstract void dropAllTables(nw2 connection);
+    public abstract void dropAllTables(SQLiteConnection connection);
 
-    public abstract void onCreate(nw2 connection);
+    public abstract void onCreate(SQLiteConnection connection);
 
-    public abstract void onOpen(nw2 connection);
+    public abstract void onOpen(SQLiteConnection connection);
 
-    public abstract void onPreMigrate(nw2 connection);
+    public abstract void onPreMigrate(SQLiteConnection connection);
 
-    public abstract void onPostMigrate(nw2 connection);
+    public abstract void onPostMigrate(SQLiteConnection connection);
 
-    public abstract ValidationResult onValidateSchema(nw2 connection);
+    public abstract ValidationResult onValidateSchema(SQLiteConnection connection);
 }

@@ -1,4 +1,4 @@
-// Stand-in for okio.Sink, whose IOExceptions the build's callers do not declare.
+// Stand-in for okio.Sink, whose IOExceptions its callers do not declare.
 package unnamed;
 
 public interface OutputSink {

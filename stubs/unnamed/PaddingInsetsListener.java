@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public final class PaddingInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final ju3 listener;
-    public final ku3 initialPadding;
+    public final InitialPaddingInsetsListener listener;
+    public final RelativePadding initialPadding;
 
-    public PaddingInsetsListener(ju3 listener, ku3 initialPadding) {
+    public PaddingInsetsListener(InitialPaddingInsetsListener listener, RelativePadding initialPadding) {
         this.listener = listener;
         this.initialPadding = initialPadding;
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        ku3 padding = new ku3();
+        RelativePadding padding = new RelativePadding();
         padding.a = initialPadding.a;
         padding.b = initialPadding.b;
         padding.c = initialPadding.c;

@@ -1,4 +1,4 @@
-// Stand-in for the build's shared Parcelable.Creator of saved view states; kind 27 is SelectionSavedState.
+// Stand-in for a shared Parcelable.Creator of saved view states; kind 27 is SelectionSavedState.
 package unnamed;
 
 import android.os.Parcel;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SqlUtils {
-    public static void useAndClose(nw2 connection, String sql) {
+    public static void useAndClose(SQLiteConnection connection, String sql) {
         connection.db.execSQL(sql);
     }
 }

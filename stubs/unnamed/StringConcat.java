@@ -1,4 +1,4 @@
-// Stand-in for the build's outlined string concatenations.
+// Stand-in for shared string concatenations.
 package unnamed;
 
 public final class StringConcat {

@@ -6,11 +6,11 @@ import java.util.Set;
 
 public final class TableInfo {
     public final String name;
-    public final Map<String, yd3> columns;
+    public final Map<String, TableInfoColumn> columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public TableInfo(String name, Map<String, yd3> columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map<String, TableInfoColumn> columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;

@@ -8,13 +8,13 @@ import java.util.HashSet;
 
 public final class TableInfoReader {
     // Foreign keys read as "table(from->to)", indices as the names of those made by CREATE INDEX.
-    public static TableInfo read(nw2 connection, String table) {
-        HashMap<String, yd3> columns = new HashMap<>();
+    public static TableInfo read(SQLiteConnection connection, String table) {
+        HashMap<String, TableInfoColumn> columns = new HashMap<>();
         HashSet<String> foreignKeys = new HashSet<>();
         HashSet<String> indices = new HashSet<>();
         try (Cursor row = connection.db.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
             while (row.moveToNext()) {
-                columns.put(row.getString(1), new yd3(row.getInt(5), 2, row.getString(1), row.getString(2), row.getString(4), row.getInt(3) != 0));
+                columns.put(row.getString(1), new TableInfoColumn(row.getInt(5), 2, row.getString(1), row.getString(2), row.getString(4), row.getInt(3) != 0));
             }
         }
         try (Cursor row = connection.db.rawQuery("PRAGMA foreign_key_list(`" + table + "`)", null)) {

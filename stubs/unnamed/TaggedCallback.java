@@ -10,7 +10,7 @@ public final class TaggedCallback implements OnCompleteListener<Object> {
     private final TaskCompletionSource<Object> source;
     private final Object request;
 
-    // Kind 5, a unary call, is the only kind in the build; the channel adds nothing to the call here.
+    // Kind 5, a unary call, is the only kind used; the channel adds nothing to the call here.
     public TaggedCallback(FirestoreLink link, TaskCompletionSource<Object> source, Object request, int kind) {
         this.source = source;
         this.request = request;

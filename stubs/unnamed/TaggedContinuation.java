@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class TaggedContinuation implements Continuation<Object, Task<Object>> {
-    // Kind 9 is the only kind in the build.
+    // Kind 9 is the only kind used.
     public TaggedContinuation(int kind) {
     }
 

@@ -10,7 +10,7 @@ import java.util.Collections;
 public final class TaggedFunction implements Continuation<Object, Object> {
     private final CommitClient client;
 
-    // Kind 6, the commit reply, is the only kind in the build.
+    // Kind 6, the commit reply, is the only kind used.
     public TaggedFunction(CommitClient client, int kind) {
         this.client = client;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Firestore field path and a field value (the build merged both names): a field
+// Stand-in for a Firestore field path and a field value: a field
 // name, a value, or a document's fields as a map.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the build's holder of sun.misc.Unsafe, used for atomic field updates.
+// Stand-in for a holder of sun.misc.Unsafe, used for atomic field updates.
 package unnamed;
 
 import java.lang.reflect.Field;

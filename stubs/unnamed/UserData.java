@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's signed-in user and its user info.
 package unnamed;
 
-public final class UserData extends gu0 {
+public final class UserData extends FirebaseUser {
     public final Info info;
 
     public UserData(String userId) {

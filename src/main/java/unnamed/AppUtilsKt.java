@@ -44,7 +44,7 @@ public abstract class AppUtilsKt {
      * Each mask bit swaps one argument for its default: 1 for context, 2 for capacity, 4 for
      * overflow. Mask 6 keeps the given context and uses capacity -3 with SUSPEND.
      */
-    public static jv0 collectWithDefaults(e11 flow, CoroutineContext context, int capacity, ym overflow, int mask) {
+    public static Flow collectWithDefaults(FusibleFlow flow, CoroutineContext context, int capacity, BufferOverflow overflow, int mask) {
         if ((mask & 1) != 0) {
             context = CoroutineContext.EMPTY;
         }
@@ -52,7 +52,7 @@ public abstract class AppUtilsKt {
             capacity = -3;
         }
         if ((mask & 4) != 0) {
-            overflow = ym.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
         return flow.a(context, capacity, overflow);
     }
@@ -107,7 +107,7 @@ public abstract class AppUtilsKt {
                 } catch (Exception e) {
                     String str2 = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(str2), e);
-                    obj = lc2.r("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
+                    obj = StringHelpers.r("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             objArr[length] = obj;
@@ -200,19 +200,19 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Acts only when overlay exists with its flag a set. Sums ks3.i over every View ancestor and
+     * Acts only when overlay exists with its flag a set. Sums ViewElevationCompat.i over every View ancestor and
      * calls m() only when the sum differs from the stored one.
      */
-    public static void updateViewOffset(View v, ox1 viewHolder) {
-        nx1 state = viewHolder.a;
-        hk0 overlay = state.b;
+    public static void updateViewOffset(View v, MaterialShapeDrawable viewHolder) {
+        MaterialShapeDrawableState state = viewHolder.a;
+        ElevationOverlayProvider overlay = state.b;
         if (overlay != null && overlay.a) {
             ViewParent parent = v.getParent();
             float elevation = 0.0f;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View current = (View) parent;
-                WeakHashMap viewMap = ws3.a;
-                elevation += ks3.i(current);
+                WeakHashMap viewMap = PerViewMap.a;
+                elevation += ViewElevationCompat.i(current);
             }
             if (state.l != elevation) {
                 state.l = elevation;
@@ -320,7 +320,7 @@ public abstract class AppUtilsKt {
      * stays untested. With six elements, from 1 and to 3, indices 5 and 4 are tested and 2 and 1
      * removed.
      */
-    public static void removeMatching(List list, mj2 predicate, int fromIndex, int toIndex) {
+    public static void removeMatching(List list, ItemPredicate predicate, int fromIndex, int toIndex) {
         for (int i = list.size() - 1; i > toIndex; i--) {
             if (predicate.apply(list.get(i))) {
                 list.remove(i);
@@ -347,7 +347,7 @@ public abstract class AppUtilsKt {
      * itself prints as "(this Collection)", so a self-containing list does not recurse. Length 0
      * gives "[]".
      */
-    public static final String collectionToString(Object[] elements, int offset, int length, y0 list) {
+    public static final String collectionToString(Object[] elements, int offset, int length, KotlinListBuilder list) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int i = 0; i < length; i++) {
@@ -367,7 +367,7 @@ public abstract class AppUtilsKt {
 
     public static final void throwSqlError(int code, String msg) {
         throw new SQLException(
-                lc2.j(code, "Error code: ") +
+                StringHelpers.j(code, "Error code: ") +
                         ", message: ".concat(msg)
         );
     }
@@ -477,7 +477,7 @@ public abstract class AppUtilsKt {
         if (i2 >= 0) {
             return formatLenient("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        Logger2.failArgument(lc2.j(i2, "negative size: "));
+        Logger2.failArgument(StringHelpers.j(i2, "negative size: "));
         return null;
     }
 
@@ -525,7 +525,7 @@ public abstract class AppUtilsKt {
             if (i < 0) {
                 message = formatLenient("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i2 < 0) {
-                Logger2.failArgument(lc2.j(i2, "negative size: "));
+                Logger2.failArgument(StringHelpers.j(i2, "negative size: "));
                 return;
             } else {
                 message = formatLenient("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -534,15 +534,15 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static void resolveConstraintPair(o10 container, yo1 system, n10 child) {
+    public static void resolveConstraintPair(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget child) {
         // Reset to -1 first, so an axis this method does not pin keeps -1 in o or p.
         child.o = -1;
-        j00 baseline = child.L;
+        ConstraintAnchor baseline = child.L;
         int[] childBehaviours = child.o0;
-        j00 bottom = child.K;
-        j00 top = child.I;
-        j00 right = child.J;
-        j00 left = child.H;
+        ConstraintAnchor bottom = child.K;
+        ConstraintAnchor top = child.I;
+        ConstraintAnchor right = child.J;
+        ConstraintAnchor left = child.H;
         child.p = -1;
         int[] containerBehaviours = container.o0;
         // An axis is pinned only when the container's behaviour is not 2 and the child's is 4.
@@ -621,7 +621,7 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         // Accepts 2 to 36 inclusive, the range of Character.MIN_RADIX to Character.MAX_RADIX.
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(lc2.n(radix, "radix ", " was not in valid range ").append(new tf1(2, 36, 1)).toString());
+            throw new IllegalArgumentException(StringHelpers.n(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
         }
     }
 
@@ -644,16 +644,16 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Only 1 yields l60; 0 and every other value yield ew2.
+     * Only 1 yields AlternateStrategy; 0 and every other value yield DefaultStrategy.
      */
-    public static j4 createStrategy(int i) {
+    public static Strategy createStrategy(int i) {
         if (i == 0) {
-            return new ew2();
+            return new DefaultStrategy();
         }
         if (i == 1) {
-            return new l60();
+            return new AlternateStrategy();
         }
-        return new ew2();
+        return new DefaultStrategy();
     }
 
     /**
@@ -665,17 +665,17 @@ public abstract class AppUtilsKt {
         HashMap dependencyPairs = new HashMap(arrayList.size());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            px component = (px) it.next();
-            m60 dependencyNode = new m60(component);
+            Component component = (Component) it.next();
+            ComponentNode dependencyNode = new ComponentNode(component);
             Iterator it2 = component.b.iterator();
             while (it2.hasNext()) {
                 Set set;
-                nn2 providedType = (nn2) it2.next();
+                Qualified providedType = (Qualified) it2.next();
                 // A type offered with e == 0 may have only one provider; a second stops with
                 // "Multiple components provide". Other types are keyed separately and take any
                 // number of providers.
                 boolean isValueProvider = component.e == 0;
-                n60 dependencyKey = new n60(providedType, !isValueProvider);
+                DependencyKey dependencyKey = new DependencyKey(providedType, !isValueProvider);
                 if (!dependencyPairs.containsKey(dependencyKey)) {
                     dependencyPairs.put(dependencyKey, new HashSet());
                 }
@@ -692,18 +692,18 @@ public abstract class AppUtilsKt {
         while (it3.hasNext()) {
             Iterator it4 = ((Set) it3.next()).iterator();
             while (it4.hasNext()) {
-                m60 dependencyNode2 = (m60) it4.next();
+                ComponentNode dependencyNode2 = (ComponentNode) it4.next();
                 Iterator it5 = dependencyNode2.a.c.iterator();
                 while (it5.hasNext()) {
-                    xe0 dependency = (xe0) it5.next();
+                    Dependency dependency = (Dependency) it5.next();
                     // Only dependencies with c == 0 become edges: b holds a node's providers, c
                     // its dependents.
                     if (dependency.c == 0) {
-                        Set set2 = (Set) dependencyPairs.get(new n60(dependency.a, dependency.b == 2));
+                        Set set2 = (Set) dependencyPairs.get(new DependencyKey(dependency.a, dependency.b == 2));
                         if (set2 != null) {
                             Iterator it6 = set2.iterator();
                             while (it6.hasNext()) {
-                                m60 providerEntry = (m60) it6.next();
+                                ComponentNode providerEntry = (ComponentNode) it6.next();
                                 dependencyNode2.b.add(providerEntry);
                                 providerEntry.c.add(dependencyNode2);
                             }
@@ -720,19 +720,19 @@ public abstract class AppUtilsKt {
         HashSet entry = new HashSet();
         Iterator it8 = allNodes.iterator();
         while (it8.hasNext()) {
-            m60 dependencyNode3 = (m60) it8.next();
+            ComponentNode dependencyNode3 = (ComponentNode) it8.next();
             if (dependencyNode3.c.isEmpty()) {
                 entry.add(dependencyNode3);
             }
         }
         int i = 0;
         while (!entry.isEmpty()) {
-            m60 dependencyNode4 = (m60) entry.iterator().next();
+            ComponentNode dependencyNode4 = (ComponentNode) entry.iterator().next();
             entry.remove(dependencyNode4);
             i++;
             Iterator it9 = dependencyNode4.b.iterator();
             while (it9.hasNext()) {
-                m60 provider = (m60) it9.next();
+                ComponentNode provider = (ComponentNode) it9.next();
                 provider.c.remove(dependencyNode4);
                 if (provider.c.isEmpty()) {
                     entry.add(provider);
@@ -745,34 +745,34 @@ public abstract class AppUtilsKt {
         ArrayList arrayList2 = new ArrayList();
         Iterator it10 = allNodes.iterator();
         while (it10.hasNext()) {
-            m60 dependencyNode5 = (m60) it10.next();
+            ComponentNode dependencyNode5 = (ComponentNode) it10.next();
             if (!(dependencyNode5.c.isEmpty() || dependencyNode5.b.isEmpty())) {
                 arrayList2.add(dependencyNode5.a);
             }
         }
-        throw new ze0("Dependency cycle detected: " + Arrays.toString(arrayList2.toArray()));
+        throw new DependencyCycleException("Dependency cycle detected: " + Arrays.toString(arrayList2.toArray()));
     }
 
-    public static void applyPaddingListener(View view, final ju3 listener) {
-        WeakHashMap viewMap = ws3.a;
+    public static void applyPaddingListener(View view, final InitialPaddingInsetsListener listener) {
+        WeakHashMap viewMap = PerViewMap.a;
         // Padding is captured once at registration, so the listener always gets these original
-        // values through ku3.
-        final int originalLeftPadding = fs3.f(view);
+        // values through RelativePadding.
+        final int originalLeftPadding = ViewPaddingCompat.f(view);
         final int originalTopPadding = view.getPaddingTop();
-        final int originalRightPadding = fs3.e(view);
+        final int originalRightPadding = ViewPaddingCompat.e(view);
         final int originalBottomPadding = view.getPaddingBottom();
 
-        final ku3 initialState = new ku3();
+        final RelativePadding initialState = new RelativePadding();
         initialState.a = originalLeftPadding;
         initialState.b = originalTopPadding;
         initialState.c = originalRightPadding;
         initialState.d = originalBottomPadding;
-        ks3.u(view, new PaddingInsetsListener(listener, initialState));
+        ViewElevationCompat.u(view, new PaddingInsetsListener(listener, initialState));
 
-        if (hs3.b(view)) {
+        if (ViewAttachCompat.b(view)) {
             WindowInsetsHelper.requestInsets(view);
         } else {
-            view.addOnAttachStateChangeListener(new iu3());
+            view.addOnAttachStateChangeListener(new InsetsOnAttachListener());
         }
     }
 
@@ -784,9 +784,9 @@ public abstract class AppUtilsKt {
         return (code & flag) == flag;
     }
 
-    public static final hm0 createEnumCollection(Enum[] entries) {
+    public static final EnumEntries createEnumCollection(Enum[] entries) {
         entries.getClass();
-        return new hm0(entries);
+        return new EnumEntries(entries);
     }
 
     public static final boolean charsEqual(char c1, char c2, boolean z) {
@@ -807,8 +807,8 @@ public abstract class AppUtilsKt {
      * The suspension marker is passed through so the caller suspends; any other result becomes
      * Unit.
      */
-    public static final Object callSuspend(pi2 target, String methodName, Resumable completion) {
-        w30 receiver = new w30(14);
+    public static final Object callSuspend(SuspendCallTarget target, String methodName, Resumable completion) {
+        CallReceiver receiver = new CallReceiver(14);
         Object result = target.a(methodName, receiver, completion);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -816,10 +816,10 @@ public abstract class AppUtilsKt {
         return UnitMarker.VALUE;
     }
 
-    public static final void useAndClose(nw2 database, String sql) {
+    public static final void useAndClose(SQLiteConnection database, String sql) {
         database.getClass();
-        jx2 stmt = database.D(sql);
-        // n61.S always receives the statement, with the thrown failure, or null on success.
+        ConnectionStatement stmt = database.D(sql);
+        // AutoCloseableKt.S always receives the statement, with the thrown failure, or null on success.
         Throwable failure = null;
         try {
             stmt.B();
@@ -827,7 +827,7 @@ public abstract class AppUtilsKt {
             failure = e;
             throw e;
         } finally {
-            n61.S(stmt, failure);
+            AutoCloseableKt.S(stmt, failure);
         }
     }
 

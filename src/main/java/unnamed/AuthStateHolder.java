@@ -16,7 +16,7 @@ public final class AuthStateHolder extends BaseController {
 
     public final AuthListener tokenListener = new AuthListener(this);
 
-    public AuthStateHolder(oc2 source) {
+    public AuthStateHolder(Deferred source) {
         source.a(new IndexCallback(this, 19));
     }
 
@@ -45,7 +45,7 @@ public final class AuthStateHolder extends BaseController {
         AuthProvider authProvider = auth;
         String userId;
         if (authProvider != null) {
-            gu0 user = ((FirebaseAuth)authProvider).f;
+            FirebaseUser user = ((FirebaseAuth)authProvider).f;
             userId = user == null ? null : ((UserData)user).info.userId;
         }
         else {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BackCallbackRelay implements BackEventListener {
-  public final androidx.activity.a callback;
+  public final androidx.activity.ComponentActivity callback;
 
-  public BackCallbackRelay(androidx.activity.a callback) {
+  public BackCallbackRelay(androidx.activity.ComponentActivity callback) {
     this.callback = callback;
   }
 
@@ -11,7 +11,7 @@ public final class BackCallbackRelay implements BackEventListener {
    * Ignores the source and always calls c() on the stored callback.
    */
   @Override
-  public final void onBackEvent(androidx.activity.a source) {
+  public final void onBackEvent(androidx.activity.ComponentActivity source) {
     callback.c();
   }
 }

@@ -70,13 +70,13 @@ public final class BlockInvokeLambda extends SuspendLambda2 implements BinaryFun
             Object state = this.value;
             TaskScope scope = (TaskScope)state;
             scope.getClass();
-            return block.invoke(((to2)scope).c());
+            return block.invoke(((ContextScope)scope).c());
          case 1:
             ResultUtils.throwOnFailure(result);
             Object state1 = this.value;
             TaskScope scope1 = (TaskScope)state1;
             scope1.getClass();
-            return block.invoke(((to2)scope1).c());
+            return block.invoke(((ContextScope)scope1).c());
          default:
             ResultUtils.throwOnFailure(result);
             block.invoke((TaskScope)this.value);

@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         FavoriteFolderEntity category = (FavoriteFolderEntity)this.categories.get(position);
         ArrayList thumbnails = new ArrayList();
         // The database is queried on every bind. Only the first three items are shown.
-        for (FavoriteEntity card : (List<FavoriteEntity>)x61.w((qv2)AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 1))) {
+        for (FavoriteEntity card : (List<FavoriteEntity>)DatabaseUtilKt.performBlocking(AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 1))) {
             thumbnails.add(card.toCardItem());
         }
 
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String text = category.name;
         holder.titleView.setText((CharSequence)text);
         // Query kind 2 yields the folder's image count as an Integer for the formatted label.
-        Object[] countArgs = new Object[]{(Integer)x61.w((qv2)AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 2))};
+        Object[] countArgs = new Object[]{(Integer)DatabaseUtilKt.performBlocking(AppDatabase.getInstance().favoriteFolderDao().database, true, false, new FolderQuery(category.id, 2))};
         String countText = context.getString(R.string.favorite_image_count, countArgs);
         holder.countTextView.setText((CharSequence)countText);
         holder.cardLayout.setOnClickListener((android.view.View.OnClickListener)(new AdapterClickListener(this, category, 1)));

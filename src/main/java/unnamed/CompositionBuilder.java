@@ -6,12 +6,12 @@ import java.util.List;
 
 // The walls DAO.
 public final class CompositionBuilder {
-    public qv2 database;
+    public RoomDatabase database;
     public EntityAdapter wallInsertAdapter;
 
     // A sync replaces the whole catalogue in one transaction.
     public final void replaceAll(List<CardItem> items) {
-        x61.w(database, false, true, connection -> {
+        DatabaseUtilKt.performBlocking(database, false, true, connection -> {
             connection.db.execSQL("DELETE FROM walls");
             for (CardItem item : items) wallInsertAdapter.insert(connection, new WallEntity(item));
             return null;

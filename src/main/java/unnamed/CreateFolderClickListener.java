@@ -37,7 +37,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         } else {
             Builder dao = AppDatabase.getInstance().favoriteFolderDao();
             // The result is unboxed from Long, so a null result would throw before navigation.
-            long newId = (Long) x61.w((qv2) dao.database, false, true, new DatabaseTask(2, dao, new FavoriteFolderEntity(name.trim(), System.currentTimeMillis())));
+            long newId = (Long) DatabaseUtilKt.performBlocking(dao.database, false, true, new DatabaseTask(2, dao, new FavoriteFolderEntity(name.trim(), System.currentTimeMillis())));
             FolderNavigator.fileInto(activity, refresher, newId, onDone);
             // Dismissed only after navigation, and only on a successful insert.
             dialog.dismiss();

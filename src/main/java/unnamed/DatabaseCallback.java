@@ -14,7 +14,7 @@ public final class DatabaseCallback extends OpenCallback {
    }
 
    @Override
-   public final void createAllTables(nw2 connection) {
+   public final void createAllTables(SQLiteConnection connection) {
       SqlUtils.useAndClose(
          connection,
          "CREATE TABLE IF NOT EXISTS `walls` (`key` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `url` TEXT, `categories` TEXT, `premium` INTEGER NOT NULL, PRIMARY KEY(`key`))"
@@ -36,7 +36,7 @@ public final class DatabaseCallback extends OpenCallback {
    }
 
    @Override
-   public final void dropAllTables(nw2 connection) {
+   public final void dropAllTables(SQLiteConnection connection) {
       SqlUtils.useAndClose(connection, "DROP TABLE IF EXISTS `walls`");
       SqlUtils.useAndClose(connection, "DROP TABLE IF EXISTS `favorites`");
       SqlUtils.useAndClose(connection, "DROP TABLE IF EXISTS `favorite_folders`");
@@ -44,33 +44,33 @@ public final class DatabaseCallback extends OpenCallback {
    }
 
    @Override
-   public final void onCreate(nw2 connection) {
+   public final void onCreate(SQLiteConnection connection) {
    }
 
    @Override
-   public final void onOpen(nw2 connection) {
+   public final void onOpen(SQLiteConnection connection) {
       this.database.initInvalidationTracker(connection);
    }
 
    @Override
-   public final void onPreMigrate(nw2 connection) {
+   public final void onPreMigrate(SQLiteConnection connection) {
    }
 
    @Override
-   public final void onPostMigrate(nw2 connection) {
+   public final void onPostMigrate(SQLiteConnection connection) {
       DatabaseUtilKt.runPostMigration(connection);
    }
 
    // Compares each expected table layout with the one found in the database.
    @Override
-   public final ValidationResult onValidateSchema(nw2 connection) {
-      HashMap<String, yd3> wallsColumns = new HashMap<String, yd3>(6);
-      wallsColumns.put("key", new yd3(1, 1, "key", "TEXT", null, true));
-      wallsColumns.put("id", new yd3(0, 1, "id", "INTEGER", null, true));
-      wallsColumns.put("name", new yd3(0, 1, "name", "TEXT", null, false));
-      wallsColumns.put("url", new yd3(0, 1, "url", "TEXT", null, false));
-      wallsColumns.put("categories", new yd3(0, 1, "categories", "TEXT", null, false));
-      wallsColumns.put("premium", new yd3(0, 1, "premium", "INTEGER", null, true));
+   public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+      HashMap<String, TableInfoColumn> wallsColumns = new HashMap<String, TableInfoColumn>(6);
+      wallsColumns.put("key", new TableInfoColumn(1, 1, "key", "TEXT", null, true));
+      wallsColumns.put("id", new TableInfoColumn(0, 1, "id", "INTEGER", null, true));
+      wallsColumns.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, false));
+      wallsColumns.put("url", new TableInfoColumn(0, 1, "url", "TEXT", null, false));
+      wallsColumns.put("categories", new TableInfoColumn(0, 1, "categories", "TEXT", null, false));
+      wallsColumns.put("premium", new TableInfoColumn(0, 1, "premium", "INTEGER", null, true));
       TableInfo expected = new TableInfo("walls", wallsColumns, new HashSet(0), new HashSet(0));
       TableInfo found = TableInfoReader.read(connection, "walls");
       if (!expected.equals(found)) {
@@ -79,13 +79,13 @@ public final class DatabaseCallback extends OpenCallback {
             "walls(com.elnovo.database.WallEntity).\n Expected:\n" + expected + "\n Found:\n" + found
          );
       } else {
-         HashMap<String, yd3> favoritesColumns = new HashMap<String, yd3>(6);
-         favoritesColumns.put("key", new yd3(1, 1, "key", "TEXT", null, true));
-         favoritesColumns.put("id", new yd3(0, 1, "id", "INTEGER", null, true));
-         favoritesColumns.put("name", new yd3(0, 1, "name", "TEXT", null, false));
-         favoritesColumns.put("url", new yd3(0, 1, "url", "TEXT", null, false));
-         favoritesColumns.put("categories", new yd3(0, 1, "categories", "TEXT", null, false));
-         favoritesColumns.put("premium", new yd3(0, 1, "premium", "INTEGER", null, true));
+         HashMap<String, TableInfoColumn> favoritesColumns = new HashMap<String, TableInfoColumn>(6);
+         favoritesColumns.put("key", new TableInfoColumn(1, 1, "key", "TEXT", null, true));
+         favoritesColumns.put("id", new TableInfoColumn(0, 1, "id", "INTEGER", null, true));
+         favoritesColumns.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, false));
+         favoritesColumns.put("url", new TableInfoColumn(0, 1, "url", "TEXT", null, false));
+         favoritesColumns.put("categories", new TableInfoColumn(0, 1, "categories", "TEXT", null, false));
+         favoritesColumns.put("premium", new TableInfoColumn(0, 1, "premium", "INTEGER", null, true));
          expected = new TableInfo("favorites", favoritesColumns, new HashSet(0), new HashSet(0));
          found = TableInfoReader.read(connection, "favorites");
          if (!expected.equals(found)) {
@@ -94,10 +94,10 @@ public final class DatabaseCallback extends OpenCallback {
                "favorites(com.elnovo.database.FavoriteEntity).\n Expected:\n" + expected + "\n Found:\n" + found
             );
          } else {
-            HashMap<String, yd3> foldersColumns = new HashMap<String, yd3>(3);
-            foldersColumns.put("id", new yd3(1, 1, "id", "INTEGER", null, true));
-            foldersColumns.put("name", new yd3(0, 1, "name", "TEXT", null, false));
-            foldersColumns.put("createdAt", new yd3(0, 1, "createdAt", "INTEGER", null, true));
+            HashMap<String, TableInfoColumn> foldersColumns = new HashMap<String, TableInfoColumn>(3);
+            foldersColumns.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
+            foldersColumns.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, false));
+            foldersColumns.put("createdAt", new TableInfoColumn(0, 1, "createdAt", "INTEGER", null, true));
             expected = new TableInfo("favorite_folders", foldersColumns, new HashSet(0), new HashSet(0));
             found = TableInfoReader.read(connection, "favorite_folders");
             if (!expected.equals(found)) {
@@ -106,10 +106,10 @@ public final class DatabaseCallback extends OpenCallback {
                   "favorite_folders(com.elnovo.database.FavoriteFolderEntity).\n Expected:\n" + expected + "\n Found:\n" + found
                );
             } else {
-               HashMap<String, yd3> folderItemsColumns = new HashMap<String, yd3>(3);
-               folderItemsColumns.put("folderId", new yd3(1, 1, "folderId", "INTEGER", null, true));
-               folderItemsColumns.put("favoriteKey", new yd3(2, 1, "favoriteKey", "TEXT", null, true));
-               folderItemsColumns.put("addedAt", new yd3(0, 1, "addedAt", "INTEGER", null, true));
+               HashMap<String, TableInfoColumn> folderItemsColumns = new HashMap<String, TableInfoColumn>(3);
+               folderItemsColumns.put("folderId", new TableInfoColumn(1, 1, "folderId", "INTEGER", null, true));
+               folderItemsColumns.put("favoriteKey", new TableInfoColumn(2, 1, "favoriteKey", "TEXT", null, true));
+               folderItemsColumns.put("addedAt", new TableInfoColumn(0, 1, "addedAt", "INTEGER", null, true));
                expected = new TableInfo("favorite_folder_items", folderItemsColumns, new HashSet(0), new HashSet(0));
                found = TableInfoReader.read(connection, "favorite_folder_items");
                if (!expected.equals(found)) {

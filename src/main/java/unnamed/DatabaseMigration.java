@@ -13,7 +13,7 @@ public final class DatabaseMigration extends Migration {
     }
 
     @Override
-    public final void migrate(nw2 connection) {
+    public final void migrate(SQLiteConnection connection) {
         switch (kind) {
             case 10:
                 SqlUtils.useAndClose(connection, "CREATE TABLE IF NOT EXISTS `favorites` (`key` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `url` TEXT, `categories` TEXT, `premium` INTEGER NOT NULL, PRIMARY KEY(`key`))");

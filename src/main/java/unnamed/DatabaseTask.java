@@ -5,7 +5,7 @@ import com.elnovo.database.FavoriteFolderEntity;
 import kotlin.jvm.functions.Function1;
 
 // Inserts a folder through the folder DAO and returns its new id as a Long. The tag (2) names the only task here.
-public final class DatabaseTask implements Function1<nw2, Object> {
+public final class DatabaseTask implements Function1<SQLiteConnection, Object> {
     public final Builder dao;
     public final FavoriteFolderEntity folder;
 
@@ -15,7 +15,7 @@ public final class DatabaseTask implements Function1<nw2, Object> {
     }
 
     @Override
-    public final Object invoke(nw2 connection) {
+    public final Object invoke(SQLiteConnection connection) {
         return dao.folderInsertAdapter.insert(connection, folder);
     }
 }

@@ -7,10 +7,10 @@ public final class DelegatingContinuation extends BaseContinuation {
    public Object result;
    public int label;
    public Object stateHolder;
-   public t13 sourceFlow;
-   public final t13 flow;
+   public SourceFlow sourceFlow;
+   public final SourceFlow flow;
 
-   public DelegatingContinuation(t13 flow, BaseContinuation completion) {
+   public DelegatingContinuation(SourceFlow flow, BaseContinuation completion) {
       super(completion);
       this.flow = flow;
    }

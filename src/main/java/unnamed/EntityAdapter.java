@@ -16,7 +16,7 @@ public final class EntityAdapter {
     }
 
     // Returns the row id of the inserted row.
-    public final long insert(nw2 connection, Object entity) {
+    public final long insert(SQLiteConnection connection, Object entity) {
         ContentValues values = new ContentValues();
         switch (kind) {
             case 1: {

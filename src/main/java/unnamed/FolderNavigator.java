@@ -17,7 +17,7 @@ import java.util.List;
 public final class FolderNavigator {
     public static void save(Activity activity, CardItem card, Runnable onDone) {
         Builder dao = AppDatabase.getInstance().favoriteFolderDao();
-        List<FavoriteFolderEntity> folders = (List<FavoriteFolderEntity>) x61.w(dao.database, true, false, new Predicate(6));
+        List<FavoriteFolderEntity> folders = (List<FavoriteFolderEntity>) DatabaseUtilKt.performBlocking(dao.database, true, false, new Predicate(6));
         String[] names = new String[folders.size()];
         for (int i = 0; i < names.length; i++) names[i] = folders.get(i).name;
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_favorite_folder, null);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 // Queries on one folder: 0 its favourites, newest first; 1 the first three of them; 2 their count as an Integer.
-public final class FolderQuery implements Function1<nw2, Object> {
+public final class FolderQuery implements Function1<SQLiteConnection, Object> {
     public final long folderId;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class FolderQuery implements Function1<nw2, Object> {
     }
 
     @Override
-    public final Object invoke(nw2 connection) {
+    public final Object invoke(SQLiteConnection connection) {
         String[] args = {String.valueOf(folderId)};
         switch (kind) {
             case 2:

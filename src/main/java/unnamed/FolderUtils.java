@@ -6,7 +6,7 @@ import com.elnovo.database.AppDatabase;
 public final class FolderUtils {
     public static boolean isSaved(CardItem card) {
         ImmutableNameList dao = AppDatabase.getInstance().favoriteDao();
-        return (Boolean) x61.w(dao.database, true, false, new FavoriteQuery(FavoriteKeyFactory.createKey(card), 0));
+        return (Boolean) DatabaseUtilKt.performBlocking(dao.database, true, false, new FavoriteQuery(FavoriteKeyFactory.createKey(card), 0));
     }
 
     // The favourite also leaves every folder it was filed in.

@@ -56,7 +56,7 @@ public final class GaplessInfoParser {
      * Stops at the first entry that parses. Non-matching and unparsable entries are skipped.
      */
     public final void readGaplessInfo(
-            n32 container
+            FormatMetadata container
     ) {
         int i = 0;
         MetadataEntry[] entries;

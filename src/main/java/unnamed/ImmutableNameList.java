@@ -4,20 +4,20 @@ import com.elnovo.database.FavoriteEntity;
 
 // The favourites DAO.
 public final class ImmutableNameList {
-    public final qv2 database;
+    public final RoomDatabase database;
     public final EntityAdapter favoriteInsertAdapter = new EntityAdapter(0);
 
-    public ImmutableNameList(qv2 database) {
+    public ImmutableNameList(RoomDatabase database) {
         this.database = database;
     }
 
     public final void add(CardItem card) {
-        x61.w(database, false, true, connection -> favoriteInsertAdapter.insert(connection, new FavoriteEntity(card)));
+        DatabaseUtilKt.performBlocking(database, false, true, connection -> favoriteInsertAdapter.insert(connection, new FavoriteEntity(card)));
     }
 
     // A removed favourite also leaves every folder.
     public final void remove(String key) {
-        x61.w(database, false, true, connection -> {
+        DatabaseUtilKt.performBlocking(database, false, true, connection -> {
             connection.db.execSQL("DELETE FROM favorite_folder_items WHERE favoriteKey = ?", new Object[] {key});
             connection.db.execSQL("DELETE FROM favorites WHERE `key` = ?", new Object[] {key});
             return null;

@@ -82,7 +82,7 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
             }
             case 6:
                 value = this.target;
-                return ActivityBindings.from((androidx.activity.a)value);
+                return ActivityBindings.from((androidx.activity.ComponentActivity)value);
             case 7: {
                 value = this.target;
                 BuiltDescriptor descriptor = (BuiltDescriptor)value;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MapMergeHelper {
-   public static jw1 mergeMaps(Object a, Object b) {
-      jw1 mapA = (jw1) a;
-      jw1 mapB = (jw1) b;
+   public static MapFieldLite mergeMaps(Object a, Object b) {
+      MapFieldLite mapA = (MapFieldLite) a;
+      MapFieldLite mapB = (MapFieldLite) b;
 
       // An empty b returns a unchanged, without calling c() or b().
       if (mapB.isEmpty()) {

@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Immutable format description built from a kx0; missing values are normalized, and the hash code
+ * Immutable format description built from a FormatBuilder; missing values are normalized, and the hash code
  * is cached on first use.
  */
 public final class MediaFormat2 {
    public final String id;
    public final String codecs;
    public final AbstractImmutableList drmInitData;
-   public final n32 metadata;
+   public final FormatMetadata metadata;
    public final String language;
    public final int selectionFlags;
    public final int roleFlags;
@@ -26,7 +26,7 @@ public final class MediaFormat2 {
    public final String containerMimeType;
    public final String sampleMimeType;
    public final List initializationData;
-   public final ni0 drmSessionInfo;
+   public final DrmInitData drmSessionInfo;
    public final long subsampleOffsetUs;
    public final int width;
    public final int height;
@@ -35,7 +35,7 @@ public final class MediaFormat2 {
    public final float pixelAspectRatio;
    public final byte[] projectionData;
    public final int stereoMode;
-   public final ew colorInfo;
+   public final ColorInfo colorInfo;
    public final int encoderDelay;
    public final int encoderPadding;
    public final int channelCount;
@@ -54,33 +54,33 @@ public final class MediaFormat2 {
    public int cachedHashCode;
 
    static {
-      kx0 builder = new kx0();
+      FormatBuilder builder = new FormatBuilder();
       // Builds one instance from a default builder when the class loads; the result is not kept.
       new MediaFormat2(builder);
-      fp3.B(0);
-      fp3.B(1);
-      fp3.B(2);
-      fp3.B(3);
-      lc2.u(4, 5, 6, 7, 8);
-      lc2.u(9, 10, 11, 12, 13);
-      lc2.u(14, 15, 16, 17, 18);
-      lc2.u(19, 20, 21, 22, 23);
-      lc2.u(24, 25, 26, 27, 28);
-      fp3.B(29);
-      fp3.B(30);
-      fp3.B(31);
-      fp3.B(32);
+      MediaUtil.B(0);
+      MediaUtil.B(1);
+      MediaUtil.B(2);
+      MediaUtil.B(3);
+      StringHelpers.u(4, 5, 6, 7, 8);
+      StringHelpers.u(9, 10, 11, 12, 13);
+      StringHelpers.u(14, 15, 16, 17, 18);
+      StringHelpers.u(19, 20, 21, 22, 23);
+      StringHelpers.u(24, 25, 26, 27, 28);
+      MediaUtil.B(29);
+      MediaUtil.B(30);
+      MediaUtil.B(31);
+      MediaUtil.B(32);
    }
 
-   public MediaFormat2(kx0 builder) {
+   public MediaFormat2(FormatBuilder builder) {
       this.id = builder.a;
       // Matching against entries below uses this processed language, not the raw builder value.
-      String language = fp3.G(builder.d);
+      String language = MediaUtil.G(builder.d);
       this.language = language;
       // Only b given: it becomes a one-entry list tagged with the language. Only c given: codecs
       // is picked from its entries.
       if (builder.c.isEmpty() && builder.b != null) {
-         this.drmInitData = AbstractImmutableList.of(new wm1(language, builder.b));
+         this.drmInitData = AbstractImmutableList.of(new Label(language, builder.b));
          this.codecs = builder.b;
       } else if (!builder.c.isEmpty() && builder.b == null) {
          AbstractImmutableList entries = builder.c;
@@ -93,11 +93,11 @@ public final class MediaFormat2 {
             if (index >= count) {
                // No entry matched the language, so the first entry's value is used; c is non-empty
                // here.
-               this.codecs = ((wm1)entries.get(0)).b;
+               this.codecs = ((Label)entries.get(0)).b;
                break;
             }
 
-            wm1 entry = (wm1)entries.get(index);
+            Label entry = (Label)entries.get(index);
             if (TextUtils.equals(entry.a, language)) {
                this.codecs = entry.b;
                break;
@@ -111,7 +111,7 @@ public final class MediaFormat2 {
 
          while(true) {
             if (index < builder.c.size()) {
-               if (((wm1)builder.c.get(index)).b.equals(builder.b)) {
+               if (((Label)builder.c.get(index)).b.equals(builder.b)) {
                   found = true;
                   break;
                }
@@ -132,7 +132,7 @@ public final class MediaFormat2 {
          }
 
          // the given value has to be one of the entries' values
-         pu0.n(valid);
+         Assertions.n(valid);
          this.drmInitData = builder.c;
          this.codecs = builder.b;
       }
@@ -222,8 +222,8 @@ public final class MediaFormat2 {
     * back together, with b among c's values, rebuilding passes the check. bitrate is not copied
     * and is derived again from g and h.
     */
-   public final kx0 toBuilder() {
-      kx0 builder = new kx0(0);
+   public final FormatBuilder toBuilder() {
+      FormatBuilder builder = new FormatBuilder(0);
       builder.a = this.id;
       builder.b = this.codecs;
       builder.c = this.drmInitData;
@@ -395,6 +395,6 @@ public final class MediaFormat2 {
       sb.append("], [");
       sb.append(this.encoderDelay);
       sb.append(", ");
-      return lc2.g(this.encoderPadding, "])", sb);
+      return StringHelpers.g(this.encoderPadding, "])", sb);
    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 // Queries without arguments: 19 every wall as a card, 6 every favourite folder.
-public final class Predicate implements Function1<nw2, Object> {
+public final class Predicate implements Function1<SQLiteConnection, Object> {
     public final int kind;
 
     public Predicate(int kind) {
@@ -18,7 +18,7 @@ public final class Predicate implements Function1<nw2, Object> {
     }
 
     @Override
-    public final Object invoke(nw2 connection) {
+    public final Object invoke(SQLiteConnection connection) {
         ArrayList<Object> rows = new ArrayList<>();
         switch (kind) {
             case 19:

@@ -34,7 +34,7 @@ public final class PuzzleLoadTask implements Runnable {
 
     // The walls the games can cut up: pictures only, no GIF or video.
     public static ArrayList<CardItem> stillWalls() {
-        List<CardItem> all = (List<CardItem>) x61.w(AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19));
+        List<CardItem> all = (List<CardItem>) DatabaseUtilKt.performBlocking(AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19));
         ArrayList<CardItem> stills = new ArrayList<>();
         for (CardItem item : all) {
             String url = item.url == null ? "" : item.url.trim().toLowerCase(Locale.US);

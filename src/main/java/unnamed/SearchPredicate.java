@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 // Walls whose name or categories contain the keyword, as cards. The tag (4) names the only query here.
-public final class SearchPredicate implements Function1<nw2, Object> {
+public final class SearchPredicate implements Function1<SQLiteConnection, Object> {
     public final String keyword;
 
     public SearchPredicate(String keyword, int kind) {
@@ -17,7 +17,7 @@ public final class SearchPredicate implements Function1<nw2, Object> {
     }
 
     @Override
-    public final Object invoke(nw2 connection) {
+    public final Object invoke(SQLiteConnection connection) {
         ArrayList<CardItem> cards = new ArrayList<>();
         String pattern = "%" + keyword + "%";
         try (Cursor row = connection.db.rawQuery("SELECT * FROM walls WHERE name LIKE ? OR categories LIKE ?", new String[] {pattern, pattern})) {

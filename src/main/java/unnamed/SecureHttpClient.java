@@ -8,12 +8,12 @@ import javax.net.ssl.SSLSocketFactory;
 public final class SecureHttpClient extends AbstractClient {
    public static final ConnectionSettings DEFAULT_CONNECTION_SPEC;
    public static final long IDLE_TIMEOUT_NANOS;
-   public static final zu1 CLEARTEXT_CONNECTION_SPEC;
-   public final f73 dispatcher = Defaults.DEFAULT_DISPATCHER;
-   public final zu1 timeout = CLEARTEXT_CONNECTION_SPEC;
-   public final zu1 callTimeout = new zu1(DefaultTimeouts.SCHEDULER_RESOURCE, 23);
+   public static final SharedResourcePool CLEARTEXT_CONNECTION_SPEC;
+   public final TransportTracerFactory dispatcher = Defaults.DEFAULT_DISPATCHER;
+   public final SharedResourcePool timeout = CLEARTEXT_CONNECTION_SPEC;
+   public final SharedResourcePool callTimeout = new SharedResourcePool(DefaultTimeouts.SCHEDULER_RESOURCE, 23);
    public SSLSocketFactory sslSocketFactory;
-   public final kv1 connectionPool;
+   public final ManagedChannelImplBuilder connectionPool;
    public final ConnectionSettings connectionSpec = DEFAULT_CONNECTION_SPEC;
    public final int maxRequests = 1;
    public long keepAliveDuration = Long.MAX_VALUE;
@@ -41,7 +41,7 @@ public final class SecureHttpClient extends AbstractClient {
          builder.supportsTlsExtensions = true;
          DEFAULT_CONNECTION_SPEC = new ConnectionSettings(builder);
          IDLE_TIMEOUT_NANOS = 86400000000000000L;
-         CLEARTEXT_CONNECTION_SPEC = new zu1(new SharedResource(22), 23);
+         CLEARTEXT_CONNECTION_SPEC = new SharedResourcePool(new SharedResource(22), 23);
          EnumSet.of(ConnectionFeature.MTLS, ConnectionFeature.CUSTOM_MANAGERS);
       } else {
          Log2.log("no TLS extensions for cleartext connections");
@@ -50,7 +50,7 @@ public final class SecureHttpClient extends AbstractClient {
    }
 
    public SecureHttpClient() {
-      this.connectionPool = new kv1(new ConnectionHandler(this), new ConnectionHandler(this));
+      this.connectionPool = new ManagedChannelImplBuilder(new ConnectionHandler(this), new ConnectionHandler(this));
    }
 
    @Override

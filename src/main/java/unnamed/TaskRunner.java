@@ -216,7 +216,7 @@ implements Runnable {
                 break;
             }
             case 11: {
-                ((androidx.activity.a) this.target).invalidateMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateMenu();
                 break;
             }
             case 12: {
@@ -296,7 +296,7 @@ implements Runnable {
             }
             case 22: {
                 IndexCallback callback = (IndexCallback) this.target;
-                ArrayList items = ObjectsUtil.toMutableList((List) x61.w((qv2) AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
+                ArrayList items = ObjectsUtil.toMutableList((List) DatabaseUtilKt.performBlocking(AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
                 ArrayList iconItems = new ArrayList<>();
                 ArrayList otherItems = new ArrayList<>();
                 // The list is shuffled before sorting into groups, so each group keeps a random

@@ -339,8 +339,8 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 하트 상태 업데이트
         ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
         String to = FavoriteKeyFactory.createKey(item);
-        boolean isFavorite = (Boolean) x61.w(
-                (qv2) favoriteDao.database, true, false, new FavoriteQuery(to, 0));
+        boolean isFavorite = (Boolean) DatabaseUtilKt.performBlocking(
+                favoriteDao.database, true, false, new FavoriteQuery(to, 0));
         heart.setImageResource(isFavorite ? R.drawable.ic_menu_04_sel : R.drawable.ic_menu_04);
 
         // Gets the index into items, not the adapter position.

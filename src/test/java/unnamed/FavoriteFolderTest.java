@@ -26,7 +26,7 @@ import java.util.List;
 public class FavoriteFolderTest {
     private static int count(long folderId) {
         Builder dao = AppDatabase.getInstance().favoriteFolderDao();
-        return (Integer) x61.w(dao.database, true, false, new FolderQuery(folderId, 2));
+        return (Integer) DatabaseUtilKt.performBlocking(dao.database, true, false, new FolderQuery(folderId, 2));
     }
 
     @Test
@@ -49,7 +49,7 @@ public class FavoriteFolderTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, done[0]);
         assertTrue(FolderUtils.isSaved(sky));
-        List<FavoriteFolderEntity> folders = (List<FavoriteFolderEntity>) x61.w(AppDatabase.getInstance().favoriteFolderDao().database, true, false, new Predicate(6));
+        List<FavoriteFolderEntity> folders = (List<FavoriteFolderEntity>) DatabaseUtilKt.performBlocking(AppDatabase.getInstance().favoriteFolderDao().database, true, false, new Predicate(6));
         assertEquals(1, folders.size());
         assertEquals("Calm", folders.get(0).name);
         long calm = folders.get(0).id;

@@ -10,7 +10,7 @@ public class CoordinatorLayout extends ViewGroup {
         super(context);
     }
 
-    // onLayoutChild(child, layoutDirection), named p in the build.
+    // onLayoutChild(child, layoutDirection).
     public void p(int layoutDirection, View child) {
         int left = getPaddingLeft();
         int top = getPaddingTop();

@@ -1,7 +1,7 @@
 // Stand-in for Room's Migration: one schema step from startVersion to endVersion.
 package androidx.room.migration;
 
-import unnamed.nw2;
+import unnamed.SQLiteConnection;
 
 public abstract class Migration {
     public final int startVersion;
@@ -12,5 +12,5 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(nw2 connection);
+    public abstract void migrate(SQLiteConnection connection);
 }

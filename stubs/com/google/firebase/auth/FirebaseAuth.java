@@ -15,7 +15,7 @@ import unnamed.ObjectsUtil;
 import unnamed.UserData;
 import unnamed.UserInfo;
 import unnamed.UserRecord;
-import unnamed.gu0;
+import unnamed.FirebaseUser;
 
 public final class FirebaseAuth implements AuthProvider {
     private static FirebaseAuth instance;
@@ -24,7 +24,7 @@ public final class FirebaseAuth implements AuthProvider {
     public static Exception signInFailure;
 
     // The signed-in user, or null before the first sign-in.
-    public gu0 f;
+    public FirebaseUser f;
 
     // A user who signed in before is still signed in.
     public static synchronized FirebaseAuth getInstance() {

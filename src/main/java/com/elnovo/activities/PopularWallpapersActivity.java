@@ -20,8 +20,7 @@ import unnamed.PopularRepository;
 import unnamed.Predicate;
 import unnamed.TaskRunnable;
 import unnamed.WallsAdapter;
-import unnamed.qv2;
-import unnamed.x61;
+import unnamed.DatabaseUtilKt;
 
 // The most counted wallpapers, most counted first; TaskRunnable case 13 shows them.
 public class PopularWallpapersActivity extends AppCompatActivity {
@@ -45,7 +44,7 @@ public class PopularWallpapersActivity extends AppCompatActivity {
         binding.progressBar.show();
         // The stored wallpapers are read off the main thread; the popular ones are shown on it.
         executor.execute(() -> {
-            ArrayList all = new ArrayList((List) x61.w((qv2) AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
+            ArrayList all = new ArrayList((List) DatabaseUtilKt.performBlocking(AppDatabase.getInstance().wallDao().database, true, false, new Predicate(19)));
             PopularRepository.cache(this, all, items -> runOnUiThread(new TaskRunnable(13, this, items)));
         });
     }

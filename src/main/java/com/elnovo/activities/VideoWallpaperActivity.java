@@ -69,8 +69,7 @@ import unnamed.Checks;
 import unnamed.PlaybackConstants;
 import unnamed.EmptyOverrides;
 import unnamed.VideoPlaybackListener;
-import unnamed.qv2;
-import unnamed.x61;
+import unnamed.DatabaseUtilKt;
 import unnamed.AdListener2;
 import unnamed.AbstractImmutableList;
 import unnamed.WallpaperStartTask;
@@ -176,7 +175,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             CardItem favoriteCard = this.card;
             ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
             String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
-            resultIntent.putExtra("fav", ((Boolean) x61.w((qv2) favoriteDao.database, true, false,
+            resultIntent.putExtra("fav", ((Boolean) DatabaseUtilKt.performBlocking(favoriteDao.database, true, false,
                     new FavoriteQuery(favoriteKey, 0))).booleanValue());
             setResult(-1, resultIntent);
         }
@@ -332,7 +331,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
                                                                             // Reads the stored favorite state once so the heart
                                                                             // icon matches the database when the screen opens.
-                                                                            boolean isFavorite = (Boolean) x61.w((qv2) favoriteDao.database,
+                                                                            boolean isFavorite = (Boolean) DatabaseUtilKt.performBlocking(favoriteDao.database,
                                                                                     true, false, new FavoriteQuery(favoriteKey, 0));
                                                                             if (isFavorite) {
                                                                                 this.binding.heartImage.setImageResource(R.drawable.ic_menu_04_sel);

@@ -7,9 +7,9 @@ import unnamed.ImmutableNameList;
 import unnamed.CompositionBuilder;
 import unnamed.Builder;
 import unnamed.DatabaseMigration;
-import unnamed.qv2;
+import unnamed.RoomDatabase;
 
-public abstract class AppDatabase extends qv2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static volatile AppDatabase instance;
 

@@ -14,8 +14,8 @@ import unnamed.ImmutableNameList;
 import unnamed.CompositionBuilder;
 import unnamed.Builder;
 import unnamed.EntityAdapter;
-import unnamed.mk0;
-import unnamed.sh1;
+import unnamed.RoomOpenDelegateMarker;
+import unnamed.InvalidationTracker;
 
 /**
  * DAO fields are volatile so the unlocked first read in each getter sees a DAO only after it is
@@ -29,16 +29,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile Builder _favoriteFolderDao;
 
   @Override
-  public final sh1 d() {
+  public final InvalidationTracker d() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists every table in the schema; the two maps are empty because there are no shadow tables
     // or views.
-    return new sh1(this, _shadowTablesMap, _viewTables, "walls", "favorites", "favorite_folders", "favorite_folder_items");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "walls", "favorites", "favorite_folders", "favorite_folder_items");
   }
 
   @Override
-  public final mk0 e() {
+  public final RoomOpenDelegateMarker e() {
     return new DatabaseCallback(this);
   }
 

@@ -35,14 +35,13 @@ import unnamed.CategoryAdapter;
 import unnamed.ObjectsUtil;
 import unnamed.PopularRepository;
 import unnamed.StreamSource;
-import unnamed.qv2;
 import unnamed.WallsAdapter;
 import unnamed.WallsListener;
 import unnamed.WallsClickListener;
 import unnamed.ScrollListener;
 import unnamed.FragmentReyclerBinding;
 import unnamed.CardItem;
-import unnamed.x61;
+import unnamed.DatabaseUtilKt;
 import unnamed.Predicate;
 import unnamed.SearchPredicate;
 import unnamed.ApiService;
@@ -170,8 +169,8 @@ public class WallsFragment extends Fragment {
             if (folderId >= 0L) {
                 wallpapers.clear();
                 final List<WallEntity> favoriteList =
-                        (List<WallEntity>) x61.w(
-                                (qv2) AppDatabase.getInstance().favoriteFolderDao().database,
+                        (List<WallEntity>) DatabaseUtilKt.performBlocking(
+                                AppDatabase.getInstance().favoriteFolderDao().database,
                                 true,
                                 false,
                                 new FolderQuery(folderId, 0));
@@ -220,8 +219,8 @@ public class WallsFragment extends Fragment {
             if (!refreshing) {
                 final List<CardItem> fromDatabase =
                         ObjectsUtil.toMutableList(
-                                (List) x61.w(
-                                        (qv2) AppDatabase.getInstance().wallDao().database,
+                                (List) DatabaseUtilKt.performBlocking(
+                                        AppDatabase.getInstance().wallDao().database,
                                         true,
                                         false,
                                         new Predicate(19)));
@@ -279,8 +278,8 @@ public class WallsFragment extends Fragment {
             binding.recyclerView.setAdapter(wallAdapter);
             final List<CardItem> fromDatabase =
                     ObjectsUtil.toMutableList(
-                            (List) x61.w(
-                                    (qv2) AppDatabase.getInstance().wallDao().database,
+                            (List) DatabaseUtilKt.performBlocking(
+                                    AppDatabase.getInstance().wallDao().database,
                                     true,
                                     false,
                                     new SearchPredicate(keyword, 4)));
@@ -309,8 +308,8 @@ public class WallsFragment extends Fragment {
         binding.favoriteFolderHeader.setVisibility(View.GONE);
         folders.clear();
         final List favoriteFolders =
-                (List) x61.w(
-                        (qv2) AppDatabase.getInstance().favoriteFolderDao().database,
+                (List) DatabaseUtilKt.performBlocking(
+                        AppDatabase.getInstance().favoriteFolderDao().database,
                         true,
                         false,
                         new Predicate(6));

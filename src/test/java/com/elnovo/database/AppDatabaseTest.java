@@ -23,7 +23,7 @@ import unnamed.FolderQuery;
 import unnamed.ImmutableNameList;
 import unnamed.Predicate;
 import unnamed.SearchPredicate;
-import unnamed.x61;
+import unnamed.DatabaseUtilKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -54,36 +54,36 @@ public class AppDatabaseTest {
         CardItem sky = card(1, "Blue sky", "nature");
         CardItem city = card(2, "Night city", "city");
         db.wallDao().replaceAll(List.of(sky, city));
-        List<CardItem> found = (List<CardItem>) x61.w(db.wallDao().database, true, false, new SearchPredicate("city", 4));
+        List<CardItem> found = (List<CardItem>) DatabaseUtilKt.performBlocking(db.wallDao().database, true, false, new SearchPredicate("city", 4));
         assertEquals(1, found.size());
         assertEquals("Night city", found.get(0).name);
 
         ImmutableNameList favorites = db.favoriteDao();
         String skyKey = FavoriteKeyFactory.createKey(sky);
         favorites.add(sky);
-        assertEquals(true, x61.w(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
+        assertEquals(true, DatabaseUtilKt.performBlocking(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
         favorites.remove(skyKey);
-        assertEquals(false, x61.w(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
+        assertEquals(false, DatabaseUtilKt.performBlocking(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
 
         Builder folders = db.favoriteFolderDao();
-        long folderId = (Long) x61.w(folders.database, false, true, new DatabaseTask(2, folders, new FavoriteFolderEntity("Mine", 1L)));
+        long folderId = (Long) DatabaseUtilKt.performBlocking(folders.database, false, true, new DatabaseTask(2, folders, new FavoriteFolderEntity("Mine", 1L)));
         for (CardItem item : List.of(sky, city)) {
             favorites.add(item);
             folders.addItem(folderId, FavoriteKeyFactory.createKey(item));
         }
-        assertEquals(2, x61.w(folders.database, true, false, new FolderQuery(folderId, 2)));
+        assertEquals(2, DatabaseUtilKt.performBlocking(folders.database, true, false, new FolderQuery(folderId, 2)));
 
         AppDatabase.initialize(app);
         db = AppDatabase.getInstance();
-        assertEquals(2, ((List<?>) x61.w(db.wallDao().database, true, false, new Predicate(19))).size());
-        FavoriteFolderEntity folder = ((List<FavoriteFolderEntity>) x61.w(db.favoriteFolderDao().database, true, false, new Predicate(6))).get(0);
+        assertEquals(2, ((List<?>) DatabaseUtilKt.performBlocking(db.wallDao().database, true, false, new Predicate(19))).size());
+        FavoriteFolderEntity folder = ((List<FavoriteFolderEntity>) DatabaseUtilKt.performBlocking(db.favoriteFolderDao().database, true, false, new Predicate(6))).get(0);
         assertEquals("Mine", folder.name);
         assertEquals(folderId, folder.id);
-        List<WallEntity> items = (List<WallEntity>) x61.w(db.favoriteFolderDao().database, true, false, new FolderQuery(folderId, 0));
+        List<WallEntity> items = (List<WallEntity>) DatabaseUtilKt.performBlocking(db.favoriteFolderDao().database, true, false, new FolderQuery(folderId, 0));
         assertEquals(2, items.size());
         assertTrue(items.stream().anyMatch(item -> item.toCardItem().name.equals("Blue sky")));
-        assertEquals(2, x61.w(db.favoriteFolderDao().database, true, false, new FolderQuery(folderId, 2)));
-        assertEquals(true, x61.w(db.favoriteDao().database, true, false, new FavoriteQuery(skyKey, 0)));
+        assertEquals(2, DatabaseUtilKt.performBlocking(db.favoriteFolderDao().database, true, false, new FolderQuery(folderId, 2)));
+        assertEquals(true, DatabaseUtilKt.performBlocking(db.favoriteDao().database, true, false, new FavoriteQuery(skyKey, 0)));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class AppDatabaseTest {
         AppDatabase.initialize(app);
         AppDatabase db = AppDatabase.getInstance();
         assertEquals(4, db.connection.db.getVersion());
-        assertEquals(1, ((List<?>) x61.w(db.wallDao().database, true, false, new Predicate(19))).size());
-        assertEquals(0, ((List<?>) x61.w(db.favoriteFolderDao().database, true, false, new Predicate(6))).size());
+        assertEquals(1, ((List<?>) DatabaseUtilKt.performBlocking(db.wallDao().database, true, false, new Predicate(19))).size());
+        assertEquals(0, ((List<?>) DatabaseUtilKt.performBlocking(db.favoriteFolderDao().database, true, false, new Predicate(6))).size());
     }
 }

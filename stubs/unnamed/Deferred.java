@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Deferred: a component handed to the handler once it is available.
+package unnamed;
+
+public interface Deferred {
+    void a(IndexCallback handler);
+}

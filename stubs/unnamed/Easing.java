@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's easing type.
+package unnamed;
+
+public final class Easing {
+}

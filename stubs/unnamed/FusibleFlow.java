@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' FusibleFlow: a flow that can take a new context and buffer.
+package unnamed;
+
+public interface FusibleFlow {
+    Flow a(CoroutineContext context, int capacity, BufferOverflow overflow);
+}

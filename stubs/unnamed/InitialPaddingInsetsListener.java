@@ -1,0 +1,9 @@
+// Stand-in for Material's ViewUtils.OnApplyWindowInsetsListener: insets with the view's first padding.
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public interface InitialPaddingInsetsListener {
+    WindowInsets a(View view, WindowInsets insets, RelativePadding initialPadding);
+}

@@ -1,0 +1,19 @@
+// Stand-in for protobuf-lite's MapFieldLite: a map field that is frozen once its message is built.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MapFieldLite extends LinkedHashMap {
+    // true while the map may still change.
+    public boolean a = true;
+
+    public MapFieldLite c() {
+        MapFieldLite copy = new MapFieldLite();
+        copy.putAll(this);
+        return copy;
+    }
+
+    public void b() {
+        if (!a) throw new UnsupportedOperationException();
+    }
+}

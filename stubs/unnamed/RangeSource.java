@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's media source.
+package unnamed;
+
+public final class RangeSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC's TransportTracer.Factory.
+package unnamed;
+
+public final class TransportTracerFactory {
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX core ViewCompat's relative padding calls.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewPaddingCompat {
+    public static int f(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static int e(View view) {
+        return view.getPaddingEnd();
+    }
+}

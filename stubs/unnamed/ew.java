@@ -1,5 +1,0 @@
-// Stand-in for Media3's ColorInfo.
-package unnamed;
-
-public final class ew {
-}

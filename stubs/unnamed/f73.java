@@ -1,5 +1,0 @@
-// Stand-in for gRPC's TransportTracer.Factory.
-package unnamed;
-
-public final class f73 {
-}

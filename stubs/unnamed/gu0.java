@@ -1,5 +1,0 @@
-// Stand-in for Firebase Auth's FirebaseUser.
-package unnamed;
-
-public abstract class gu0 {
-}

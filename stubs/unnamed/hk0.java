@@ -1,6 +1,0 @@
-// Stand-in for Material's ElevationOverlayProvider: whether the theme's elevation overlay is on.
-package unnamed;
-
-public final class hk0 {
-    public boolean a;
-}

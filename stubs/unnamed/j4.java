@@ -1,5 +1,0 @@
-// Stand-in for an unidentified library's strategy base that createStrategy picks from.
-package unnamed;
-
-public abstract class j4 {
-}

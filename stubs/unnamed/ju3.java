@@ -1,9 +1,0 @@
-// Stand-in for Material's ViewUtils.OnApplyWindowInsetsListener: insets with the view's first padding.
-package unnamed;
-
-import android.view.View;
-import android.view.WindowInsets;
-
-public interface ju3 {
-    WindowInsets a(View view, WindowInsets insets, ku3 initialPadding);
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Flow.
-package unnamed;
-
-public interface jv0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an unidentified library's strategy 1.
-package unnamed;
-
-public final class l60 extends j4 {
-}

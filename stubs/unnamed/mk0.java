@@ -1,5 +1,0 @@
-// Stand-in for Room's RoomOpenDelegateMarker, the type RoomDatabase.createOpenDelegate returns.
-package unnamed;
-
-public interface mk0 {
-}

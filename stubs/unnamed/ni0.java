@@ -1,5 +1,0 @@
-// Stand-in for Media3's DrmInitData.
-package unnamed;
-
-public final class ni0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an unidentified library's media source.
-package unnamed;
-
-public final class w40 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firebase components' Dependency: the type, its kind (2 a set) and injection (0 direct).
-package unnamed;
-
-public final class xe0 {
-    public nn2 a;
-    public int b;
-    public int c;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's ListBuilder: the list whose elements collectionToString prints.
-package unnamed;
-
-import java.util.AbstractList;
-
-public abstract class y0 extends AbstractList<Object> {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' BufferOverflow.
-package unnamed;
-
-public enum ym {
-    SUSPEND
-}
