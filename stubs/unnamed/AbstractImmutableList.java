@@ -5,8 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class AbstractImmutableList extends AbstractList<Object> {
-    // Guava's empty ImmutableMap as MediaItem's DRM headers default.
-    public static final EmptyOverrides EMPTY_OVERRIDES = new EmptyOverrides();
 
     public static ListBuilder builder() {
         return new ListBuilder();

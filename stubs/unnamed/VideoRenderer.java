@@ -4,7 +4,6 @@ package unnamed;
 import android.view.Surface;
 
 public final class VideoRenderer {
-    public static final int DEFAULT_VALUE = 0;
 
     public Surface surface;
 

@@ -7,7 +7,6 @@ import android.view.Surface;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class VideoSurfaceHolder {
-    public static final int DEFAULT_VALUE = 0;
 
     public final CopyOnWriteArrayList<SurfaceListener> listeners = new CopyOnWriteArrayList<>();
     public SurfaceTexture surfaceTexture;

@@ -4,12 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 public final class ViewCache {
-    // ViewCompat's views-to-property-animators map; nothing here puts animators in it.
-    public static final WeakHashMap<View, Object> registry = new WeakHashMap<>();
-
     public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }

@@ -29,7 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -211,7 +210,6 @@ public abstract class AppUtilsKt {
             float elevation = 0.0f;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View current = (View) parent;
-                WeakHashMap viewMap = PerViewMap.a;
                 elevation += ViewElevationCompat.i(current);
             }
             if (state.l != elevation) {
@@ -754,7 +752,6 @@ public abstract class AppUtilsKt {
     }
 
     public static void applyPaddingListener(View view, final InitialPaddingInsetsListener listener) {
-        WeakHashMap viewMap = PerViewMap.a;
         // Padding is captured once at registration, so the listener always gets these original
         // values through RelativePadding.
         final int originalLeftPadding = ViewPaddingCompat.f(view);

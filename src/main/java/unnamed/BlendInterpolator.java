@@ -7,7 +7,6 @@ public final class BlendInterpolator extends BaseEasing {
      */
     @Override
     public final float interpolate(float x, float y) {
-        Easing easing = Easings.a;
         return 0.6f * x + 0.4f;
     }
 

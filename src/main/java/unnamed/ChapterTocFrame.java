@@ -77,7 +77,6 @@ public final class ChapterTocFrame extends Id3Frame {
     public ChapterTocFrame(Parcel parcel) {
         super("CTOC");
         String str = parcel.readString();
-        int sdkInt = Util.SDK_INT;
         this.elementId = str;
         this.isRoot = parcel.readByte() != 0;
         this.isOrdered = parcel.readByte() != 0;

@@ -28,7 +28,6 @@ public final class CorruptionHandler
     @Override
     public final void onCorruption(SQLiteDatabase sqlitedatabase)
     {
-        int i = OpenHelperState.flags;
         sqlitedatabase.getClass();
         DatabaseRef streamsource = holder;
         DatabaseWrapper wrapper = (DatabaseWrapper)streamsource.current;

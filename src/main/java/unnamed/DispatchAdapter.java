@@ -24,7 +24,6 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
 
     @Override
     public final void onNativeAdReady() {
-        int i = MainActivity.instanceCount;
         Log.d("MainActivity", "Exit native ad is ready!");
     }
 

@@ -27,7 +27,6 @@ public final class GaplessInfoParser {
                         1
                 );
 
-                int sdkInt = Util.SDK_INT;
 
                 // Eight hex digits above 7FFFFFFF overflow int, throw NumberFormatException, and
                 // yield false.

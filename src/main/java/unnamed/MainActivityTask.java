@@ -28,7 +28,6 @@ public final class MainActivityTask implements Runnable {
         MainActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int flag = MainActivity.initFlag;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The dialog is shown only while the activity is alive, its state is not saved
                 // (show() throws after that), and it is at least RESUMED. An existing dialog with
@@ -42,7 +41,6 @@ public final class MainActivityTask implements Runnable {
                 }
             }
             default: {
-                int flag = MainActivity.initFlag;
                 // Only on API 33+, where POST_NOTIFICATIONS is a runtime permission. It also
                 // requires that the permission is not granted, that it was never asked for, and
                 // that push is on (default true).

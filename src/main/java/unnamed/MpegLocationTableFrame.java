@@ -26,7 +26,6 @@ public final class MpegLocationTableFrame extends Id3Frame
         this.bytesBetweenReference = parcel.readInt();
         this.millisecondsBetweenReference = parcel.readInt();
         int[] deviations = parcel.createIntArray();
-        int sdkLevel = Util.SDK_INT;
         this.bytesDeviations = deviations;
         this.millisecondsDeviations = parcel.createIntArray();
     }

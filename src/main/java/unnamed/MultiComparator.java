@@ -11,7 +11,6 @@ import com.google.android.gms.location.ActivityTransition;
 
 import java.util.Comparator;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class MultiComparator implements Comparator {
     /**
@@ -31,7 +30,6 @@ public final class MultiComparator implements Comparator {
     ) {
         switch (kind) {
             case 0:
-                WeakHashMap viewStates = ViewCompatState.viewStates;
 
                 float elevation = ViewZCompat.getZ(
                         (View) obj

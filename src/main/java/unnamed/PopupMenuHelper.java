@@ -11,8 +11,6 @@ import android.widget.PopupWindow;
 
 import com.elnovo.eunwoo_wallpaper.R;
 
-import java.util.WeakHashMap;
-
 public class PopupMenuHelper {
     public final int defStyleAttr;
     public final Context context;
@@ -87,7 +85,6 @@ public class PopupMenuHelper {
         Popup popup = getPopup();
         popup.setShowChildren(showChildren);
         if (adjust) {
-            WeakHashMap viewMap = ViewCache.registry;
             // Masking with 7 keeps the horizontal gravity bits. When these resolve to RIGHT, x is
             // reduced by the anchor's width.
             if ((Gravity.getAbsoluteGravity(gravity, ViewCache.getLayoutDirection(anchorView)) & 7) == Gravity.RIGHT) {

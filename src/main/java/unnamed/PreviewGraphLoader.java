@@ -22,7 +22,6 @@ public final class PreviewGraphLoader implements PreviewingGraphFactory {
       } catch (Exception e) {
         VideoProcessingException exception;
         if (e instanceof VideoProcessingException) {
-          int code = VideoProcessingException.DEFAULT_CODE;
           exception = (VideoProcessingException) e;
         } else {
           exception = new VideoProcessingException(e);

@@ -90,7 +90,6 @@ public final class SetWallpaperTask extends AsyncTask {
       // casts throw.
       WallpaperActivity activity = (WallpaperActivity)dispatcher.target;
       Bitmap appliedBitmap = (Bitmap)dispatcher.argument;
-      int mode = WallpaperActivity.mode;
       // only recycle a copy, never the activity's own bitmap
       if (appliedBitmap != activity.imageBitmap && !appliedBitmap.isRecycled()) {
          appliedBitmap.recycle();

@@ -85,7 +85,6 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i2 = JobInfoSchedulerService.a;
                 // false tells JobScheduler that the job needs no reschedule.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -188,13 +187,11 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 PlayerView playerView = (PlayerView) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
-                int i5 = PlayerView.G;
                 playerView.e(bitmap);
                 return;
             case 13:
                 PopularWallpapersActivity popularWallpapersActivity = (PopularWallpapersActivity) this.target;
                 ArrayList arrayList2 = (ArrayList) this.argument;
-                int i6 = PopularWallpapersActivity.DEFAULT_VALUE;
                 ArrayList arrayList3 = popularWallpapersActivity.wallpapers;
                 // The result may arrive after the activity is finishing, destroyed or has lost its
                 // binding, and views must not be touched then.
@@ -322,7 +319,6 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 VideoSurfaceHolder videoSurfaceHolder = (VideoSurfaceHolder) this.target;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.argument;
-                int i10 = VideoSurfaceHolder.DEFAULT_VALUE;
                 SurfaceTexture surfaceTexture2 = videoSurfaceHolder.surfaceTexture;
                 Surface surface = videoSurfaceHolder.surface;
                 // The new Surface is created and handed to every listener before the old texture
@@ -335,7 +331,6 @@ public final class TaskRunnable implements Runnable {
                 Iterator it = ((CopyOnWriteArrayList) videoSurfaceHolder.listeners).iterator();
                 while (it.hasNext()) {
                     SurfaceListener surfaceListener = (SurfaceListener) it.next();
-                    int i11 = VideoRenderer.DEFAULT_VALUE;
                     surfaceListener.renderer.setOutputSurface(surface2);
                 }
                 if (surfaceTexture2 != null) {
@@ -350,7 +345,6 @@ public final class TaskRunnable implements Runnable {
                 SubscriptionHandler subscriptionHandler3 = (SubscriptionHandler) this.target;
                 PurchaseEvent purchaseEvent = (PurchaseEvent) this.argument;
                 String productId = purchaseEvent.productId;
-                int i12 = SubscriptionActivity.DEFAULT_VALUE;
                 ((SubscriptionActivity) subscriptionHandler3.activity).handlePurchase(productId);
                 return;
             case 27:

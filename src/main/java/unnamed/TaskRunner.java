@@ -345,13 +345,11 @@ implements Runnable {
             }
             case 23: {
                 GifWallpaperActivity activity = (GifWallpaperActivity) this.target;
-                int launchCount = GifWallpaperActivity.launchCount;
                 ((ImageView) activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04_sel);
                 break;
             }
             case 24: {
                 IconActivity iconActivity = (IconActivity) this.target;
-                int launchCount = IconActivity.launchCount;
                 ((ProgressBar) iconActivity.binding.progressBar).setVisibility(8);
                 Toast.makeText(iconActivity, iconActivity.message, 0).show();
                 break;
@@ -413,7 +411,6 @@ implements Runnable {
             }
             MetadataRepo metadata;
             try {
-                int traceMode = TraceState.mode;
                 // Each beginSection is closed by exactly one endSection on every path. The inner
                 // catch closes the metadata section and the outer catch closes this one. On
                 // success, the two closes after each try do it.
@@ -430,13 +427,11 @@ implements Runnable {
                     Trace2.beginSection("EmojiCompat.MetadataRepo.create");
                     metadata = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable inner) {
-                    int innerTraceMode = TraceState.mode;
                     Trace2.endSection();
                     throw inner;
                 }
                 Trace2.endSection();
             } catch (Throwable outer) {
-                int outerTraceMode = TraceState.mode;
                 Trace2.endSection();
                 throw outer;
             }

@@ -22,7 +22,6 @@ public final class UpdateDialogRunnable implements Runnable {
 		// Below minVersion the dialog cannot be cancelled, and continueLaunch() is not called from
 		// here.
 		if (this.currentVersion < this.minVersion) {
-			int splashState = SplashActivity.splashState;
 			// No dialog is attached to a finishing or destroyed activity, and launch still does
 			// not continue then.
 			if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -35,7 +34,6 @@ public final class UpdateDialogRunnable implements Runnable {
 			}
 			return;
 		}
-		int splashState = SplashActivity.splashState;
 		activity.continueLaunch();
 	}
 }

@@ -72,7 +72,6 @@ public final class VideoLoadCallback implements ValueFilter {
                 StringBuilder sb = new StringBuilder("downloadAndSaveVideo: resource ready path=");
                 sb.append(file.getAbsolutePath());
                 Log.d("LiveWallpaperActivity", sb.toString());
-                int i = VideoWallpaperActivity.instanceCount;
                 boolean writeFailed = false;
                 // If the downloaded file is missing, nothing is written. The finishing steps after
                 // this block still run either way.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.WeakHashMap;
-
 public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
 
     public OffsetState offsetHelper;
@@ -36,7 +34,6 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
         OffsetState current = this.offsetHelper;
         View child = (View) current.target;
         int top = 0 - (child.getTop() - current.layoutTop);
-        WeakHashMap weakHashMap = ViewCache.registry;
         child.offsetTopAndBottom(top);
         child.offsetLeftAndRight(0 - (child.getLeft() - current.layoutLeft));
         return true;

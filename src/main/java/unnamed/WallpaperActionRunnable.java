@@ -26,7 +26,6 @@ public final class WallpaperActionRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                int state = VideoWallpaperActivity.sharedState;
                 ComponentName componentName = new ComponentName(this.activity, VideoWallpaperService.class);
                 boolean launched;
 
@@ -80,19 +79,16 @@ public final class WallpaperActionRunnable implements Runnable {
                 break;
             }
             case 1: {
-                int state = VideoWallpaperActivity.sharedState;
                 Toast.makeText(this.activity, "Failed to prepare video", 0).show();
                 break;
             }
             case 2: {
-                int state = VideoWallpaperActivity.sharedState;
                 // 8 is View.GONE, which hides the loading view before the error toast.
                 this.activity.binding.fullProgressbar.setVisibility(8);
                 Toast.makeText(this.activity, this.activity.errorMessage, 0).show();
                 break;
             }
             default: {
-                int state = VideoWallpaperActivity.sharedState;
                 this.activity.binding.heartImage.setImageResource(R.drawable.ic_menu_04_sel);
                 break;
             }

@@ -24,11 +24,9 @@ public final class WallpaperClickListener implements View.OnClickListener
         switch (action)
         {
             case 0:
-                int i = GifWallpaperActivity.STATE;
                 activity.finish();
                 break;
             default:
-                int j = GifWallpaperActivity.STATE;
                 boolean w = FolderUtils.isSaved(activity.folderRefresher);
                 CardItem folderRefresher = activity.folderRefresher;
                 // When the refresher is running, it is cancelled and the menu icon reset;

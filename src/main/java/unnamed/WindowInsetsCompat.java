@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Compatibility wrapper around {@link WindowInsets} that picks an implementation by SDK level.
@@ -76,7 +75,6 @@ public final class WindowInsetsCompat {
         // non-null view that is attached to a window.
         WindowInsetsCompat compat = new WindowInsetsCompat(Objects.requireNonNull(insets));
         if (view != null) {
-            WeakHashMap cache = ViewCache.registry;
             if (ViewCache.isAttachedToWindow(view)) {
                 WindowInsetsCompat rootInsets = ViewCache.getRootWindowInsets(view);
                 InsetsCompat impl = compat.impl;

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import unnamed.VideoPlayer;
 
 public class PlayerView extends FrameLayout {
-    // Read by callers only to load the class.
-    public static final int G = 0;
 
     public VideoPlayer player;
     public boolean useController = true;

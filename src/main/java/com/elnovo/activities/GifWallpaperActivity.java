@@ -32,10 +32,6 @@ import unnamed.WallpaperDialogClickListener;
 
 // A GIF wallpaper: shows the item ("pojo"), closes, toggles the favourite, saves the GIF, applies it.
 public class GifWallpaperActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static int STATE;
-    public static int launchCount;
-
     public ActivityGifWallpaperBinding binding;
     // The shown item.
     public CardItem folderRefresher;

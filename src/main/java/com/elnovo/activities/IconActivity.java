@@ -23,8 +23,6 @@ import unnamed.TaskRunner;
 
 // An icon image ("pojo"): preview, favourite, download and filters (IconActivityAction 0-3).
 public class IconActivity extends AppCompatActivity {
-    public static int launchCount;
-
     public ActivityIconBinding binding;
     public CardItem pojo;
     public Bitmap imageBitmap;

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -32,8 +30,6 @@ import unnamed.NativeAdManager;
 import unnamed.PermissionContract;
 
 public class MainActivity extends AppCompatActivity {
-    public static int instanceCount;
-    public static int initFlag;
     public SettingsFragment settingsFragment;
     public GameHubFragment gameHubFragment;
     public WallsFragment wallsFragment;

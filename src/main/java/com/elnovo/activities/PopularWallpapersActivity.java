@@ -24,8 +24,6 @@ import unnamed.DatabaseUtilKt;
 
 // The most counted wallpapers, most counted first; TaskRunnable case 13 shows them.
 public class PopularWallpapersActivity extends AppCompatActivity {
-    // TaskRunnable's case 13 reads it only as a static access of this class.
-    public static int DEFAULT_VALUE;
 
     public final ArrayList<CardItem> wallpapers = new ArrayList<>();
     public WallsAdapter adapter;

@@ -16,7 +16,6 @@ import okhttp3.Request;
 import unnamed.BufferWriter;
 
 public class SplashActivity extends AppCompatActivity {
-    public static int splashState;
     public boolean launched;
 
     @Override

@@ -47,7 +47,6 @@ import unnamed.OverlayAnimator;
 import unnamed.RendererFactory;
 import unnamed.FavoriteKeyFactory;
 import unnamed.DataSourceFactory;
-import unnamed.Util;
 import unnamed.ExtractorFactory;
 import unnamed.ConfirmClickListener;
 import unnamed.BufferProvider;
@@ -67,7 +66,6 @@ import unnamed.ContextBoundHelper;
 import unnamed.VideoLoadCallback;
 import unnamed.Checks;
 import unnamed.PlaybackConstants;
-import unnamed.EmptyOverrides;
 import unnamed.VideoPlaybackListener;
 import unnamed.DatabaseUtilKt;
 import unnamed.AdListener2;
@@ -85,7 +83,6 @@ import unnamed.WallpaperDialogClickListener;
 import unnamed.ExtractorOutputHolder;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public final boolean adDisabled = false;
 
     public MaxInterstitialAd interstitialAd;
@@ -104,9 +101,6 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     public boolean overlayHidden = false;
     public boolean overlayHidePending = false;
 
-    // Decompiler artifacts: read into unused locals by the helper classes.
-    public static int sharedState;
-    public static int instanceCount;
 
     // Set by the rewarded unlock for save (primary) and apply (secondary); an unlocked action skips the gate.
     public boolean primaryActionUnlocked = false;
@@ -133,7 +127,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
      */
     public final void downloadVideoToInternalStorage() {
         // Actions 0 and 1 on this activity are the success and failure handlers for the download.
-        WallpaperActionRunnable onSuccess = new WallpaperActionRunnable(this, DEFAULT_VALUE);
+        WallpaperActionRunnable onSuccess = new WallpaperActionRunnable(this, 0);
         WallpaperActionRunnable onError = new WallpaperActionRunnable(this, 1);
         binding.fullProgressbar.setVisibility(View.VISIBLE);
         android.util.Log.d("LiveWallpaperActivity", "downloadVideoToInternalStorage: start url=" + card.url);
@@ -412,7 +406,6 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             if (this.card != null && this.card.url != null && !this.card.url.isEmpty()) {
                                                                                 HttpDataSourceFactory httpDataSourceFactory = new HttpDataSourceFactory(2);
                                                                                 String appName = getString(R.string.app_name);
-                                                                                int sdkInt = Util.SDK_INT;
                                                                                 String versionName;
                                                                                 try {
                                                                                     PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -470,7 +463,6 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 ExtractorOutputHolder extractorsFactory = new ExtractorOutputHolder();
                                                                                 new TrackSelectorFactory();
                                                                                 List emptyList = Collections.EMPTY_LIST;
-                                                                                EmptyOverrides emptyOverrides = AbstractImmutableList.EMPTY_OVERRIDES;
                                                                                 AbstractImmutableList emptyTracks = AbstractImmutableList.builder().build();
                                                                                 BufferProvider bufferProvider = new BufferProvider();
                                                                                 DefaultMetadataProvider defaultMetadata = DefaultMetadataProvider.DEFAULT;
@@ -498,7 +490,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // One media source is built for each request. The
                                                                                 // list here holds exactly one request, for the
                                                                                 // card's video.
-                                                                                for (int i2 = DEFAULT_VALUE; i2 < mediaSources.size(); i2++) {
+                                                                                for (int i2 = 0; i2 < mediaSources.size(); i2++) {
                                                                                     sources.add(voodooPlayerInstance.mediaSourceFactory.createMediaSource((MediaSourceRequest) mediaSources.get(i2)));
                                                                                 }
                                                                                 voodooPlayerInstance.setMediaSources(sources);
@@ -630,7 +622,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         // apply.
         if (this.applyPending) {
             this.applyPending = false;
-            Toast.makeText(this, R.string.success_applied, DEFAULT_VALUE).show();
+            Toast.makeText(this, R.string.success_applied, Toast.LENGTH_SHORT).show();
         }
         // Restarts the playback paused in onPause. It does nothing when no player was built
         // because the card had no video.

@@ -30,8 +30,6 @@ import unnamed.WallpaperDialogClickListener;
 // A still wallpaper: shows the item ("pojo"), saves it to the gallery, applies it to home, lock or both;
 // its filters (FilterActivity, request 123) replace the image that is shown, saved and applied.
 public class WallpaperActivity extends AppCompatActivity {
-    public static int mode;
-
     public ActivityWallpaperBinding binding;
     public CardItem card;
     public int wallpaperId;

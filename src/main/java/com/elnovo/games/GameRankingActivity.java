@@ -15,7 +15,6 @@ import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import unnamed.AdViews;
@@ -167,7 +166,6 @@ public class GameRankingActivity extends AppCompatActivity {
 
         final View root = findViewById(R.id.ranking_root);
         PlatformDispatcher insetsListener = new PlatformDispatcher(13);
-        WeakHashMap viewRegistry = ViewCache.registry;
         ViewCache.setOnApplyWindowInsetsListener(root, insetsListener);
 
         toolbar = findViewById(R.id.ranking_toolbar);

@@ -7,7 +7,6 @@ import android.widget.GridLayout;
 import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 import unnamed.BaseGameActivity;
 import unnamed.CardState;
@@ -57,7 +56,6 @@ public class MemoryGameActivity extends BaseGameActivity {
         // 난이도별 카드 수
         TokenContinuation continuation = new TokenContinuation(this, new int[]{16, 30, 42}[level], 5);
 
-        ExecutorService executor = MemoryImageStore.IO_EXECUTOR;
         // The card count comes from the level: 0 gives 16, 1 gives 30, 2 gives 42. Any other level
         // throws ArrayIndexOutOfBoundsException.
         MemoryImageStore.IO_EXECUTOR.execute(

@@ -5,7 +5,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static final int a = 0;
 
     @Override
     public boolean onStartJob(JobParameters params) {

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX SQLite's FrameworkSQLiteOpenHelper.OpenHelper statics.
-package unnamed;
-
-public final class OpenHelperState {
-    public static int flags;
-}
