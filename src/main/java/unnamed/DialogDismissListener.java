@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-// A dialog's close button. The first commit passes a kind (1 or 2); every kind just dismisses.
+// A dialog's close button. Callers pass a kind (1 or 2); every kind just dismisses.
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
 

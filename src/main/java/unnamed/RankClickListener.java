@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elnovo.fragments.GameHubFragment;
+import com.elnovo.games.GameRankingActivity;
 
 // Opens the weekly ranking of one game (0 2048, 1 memory, 2 puzzle) at a difficulty.
 public final class RankClickListener implements View.OnClickListener {
@@ -19,9 +20,7 @@ public final class RankClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Named, not a class literal: the ranking screen comes with its own issue and the hub must
-        // not wait for it to compile.
-        Intent intent = new Intent().setClassName(fragment.requireContext(), "com.elnovo.games.GameRankingActivity");
+        Intent intent = new Intent(fragment.requireContext(), GameRankingActivity.class);
         intent.putExtra("game", game);
         intent.putExtra("difficulty", difficulty);
         fragment.startActivity(intent);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.elnovo.activities.WallpaperActivity;
+
 // Opens a card's wallpaper in the wallpaper screen (kind 0, the only kind).
 public final class WallpaperClick implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -16,9 +18,7 @@ public final class WallpaperClick implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Named, not a class literal: the wallpaper screen comes with the feed and this file
-        // must not wait for it to compile.
-        Intent intent = new Intent().setClassName(activity, "com.elnovo.activities.WallpaperActivity");
+        Intent intent = new Intent(activity, WallpaperActivity.class);
         intent.putExtra("pojo", card);
         activity.startActivity(intent);
     }
