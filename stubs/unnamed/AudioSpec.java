@@ -5,7 +5,7 @@ public final class AudioSpec {
     public final int rendererIndex;
     public final FormatGroup group;
     public final int trackIndex;
-    public final MediaFormat2 format;
+    public final Format format;
     public final SizeLimits limits;
     public final int formatSupport;
     // The preferred language, or null.

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AudioStreamInfo {
-    public MediaFormat2 trackFormat;
+    public Format trackFormat;
 }

@@ -4,11 +4,11 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 public final class CallProvider {
-    public final Task<Snapshot2> first;
+    public final Task<ManagedChannel> first;
     public final WorkQueue second;
     public final CallOptions third;
 
-    public CallProvider(Task<Snapshot2> channel, WorkQueue queue, CallOptions options) {
+    public CallProvider(Task<ManagedChannel> channel, WorkQueue queue, CallOptions options) {
         this.first = channel;
         this.second = queue;
         this.third = options;

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class EventDispatcher {
     public CopyOnWriteArraySet events = new CopyOnWriteArraySet();
-    public Listener2 notifier;
+    public IterationFinishedEvent notifier;
     public HandlerWrapper handlerWrapper;
 
     public boolean released;

@@ -10,7 +10,7 @@ public final class FormatBuilder {
     public String d;
     public int e;
     public int f;
-    // -1 marks the numbers MediaFormat2 treats as unset.
+    // -1 marks the numbers Format treats as unset.
     public int g = -1;
     public int h = -1;
     public String i;
@@ -44,7 +44,7 @@ public final class FormatBuilder {
     public FormatBuilder() {
     }
 
-    // For MediaFormat2.toBuilder, which sets every field.
+    // For Format.toBuilder, which sets every field.
     public FormatBuilder(int unused) {
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class FormatGroup {
     public final int length;
-    public final MediaFormat2[] formats;
+    public final Format[] formats;
 
-    public FormatGroup(MediaFormat2... formats) {
+    public FormatGroup(Format... formats) {
         this.formats = formats;
         this.length = formats.length;
     }

@@ -34,7 +34,7 @@ public final class LocalDb {
     }
 
     public <T> T runTransaction(String action, Supplier<T> body) {
-        Logger4.log(1, "SQLitePersistence", "Starting transaction: %s", action);
+        FirestoreLogger.log(1, "SQLitePersistence", "Starting transaction: %s", action);
         sqlite.beginTransaction();
         try {
             T result = body.get();

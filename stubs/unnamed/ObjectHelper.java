@@ -9,7 +9,7 @@ public final class ObjectHelper {
     public Object handle;
     public boolean supported;
 
-    public boolean canSpatialize(AudioAttributes attributes, MediaFormat2 format) {
+    public boolean canSpatialize(AudioAttributes attributes, Format format) {
         // A count with no standard mask (e.g. 7) cannot be described to the spatializer.
         int mask;
         switch (format.channelCount) {

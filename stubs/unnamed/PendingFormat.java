@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PendingFormat {
-    public final MediaFormat2 format;
+    public final Format format;
     public final String sessionId;
 
-    public PendingFormat(MediaFormat2 format, String sessionId) {
+    public PendingFormat(Format format, String sessionId) {
         this.format = format;
         this.sessionId = sessionId;
     }

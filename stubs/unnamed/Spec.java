@@ -3,9 +3,9 @@ package unnamed;
 
 public final class Spec {
     public final int dataType;
-    public final MediaFormat2 format;
+    public final Format format;
 
-    public Spec(int dataType, MediaFormat2 format) {
+    public Spec(int dataType, Format format) {
         this.dataType = dataType;
         this.format = format;
     }

@@ -37,7 +37,7 @@ public final class AuthStateHolder extends BaseController {
         // notifyChanged makes it stale.
         int generation = this.generation;
         return getTokenTask.continueWithTask(
-                Executors2.direct,
+                FirestoreExecutors.direct,
                 new AuthTokenContinuation(this, generation, 2));
     }
 

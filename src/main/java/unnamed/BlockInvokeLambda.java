@@ -4,7 +4,7 @@ package unnamed;
  * One class serves three kinds: 0 and 1 run identically and return the block's result, while 2
  * passes a TaskScope value to the block and discards its result.
  */
-public final class BlockInvokeLambda extends SuspendLambda2 implements BinaryFunction {
+public final class BlockInvokeLambda extends SuspendLambda implements BinaryFunction {
    public final int kind;
    public final kotlin.jvm.functions.Function1 block;
 

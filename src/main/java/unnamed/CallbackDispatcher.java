@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // One class serving many callback roles; `tag` selects what each entry point does
 // with `target` and `argument`.
-public final class CallbackDispatcher implements Continuation, WorkRunner, Notifier, Callback2, ComponentFactory, OnCompleteListener, OnSuccessListener, Hook, GuardedBlock, DataFeed, OnFailureListener, Mapper, ValueShaper, Handler2, Listener2 {
+public final class CallbackDispatcher implements Continuation, WorkRunner, Notifier, Callback2, ComponentFactory, OnCompleteListener, OnSuccessListener, Hook, GuardedBlock, DataFeed, OnFailureListener, Mapper, ValueShaper, CriticalSection, IterationFinishedEvent {
 
     public final int tag;
     public final Object target;
@@ -312,7 +312,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 if (maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     for (int j = 0; j < group.length; j++) {
-                        MediaFormat2 format = group.formats[j];
+                        Format format = group.formats[j];
                         int w = format.width;
                         int h = format.height;
                         // Formats with a zero or negative dimension never lower the pixel limit.
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
                 ListBuilder trackListBuilder = AbstractImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
-                    MediaFormat2 format = group.formats[i];
+                    Format format = group.formats[i];
                     int w = format.width;
                     int pixelCount;
                     int h;
@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
         switch (tag) {
             case 16: {
                 Holder payload = (Holder) argument;
-                Key2 key2 = (Key2) target;
+                LocalStore key2 = (LocalStore) target;
                 Batch ack = (Batch) payload.third;
 
                 ArrayList<ChangeResult> results = (ArrayList<ChangeResult>) payload.fifth;
@@ -454,7 +454,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 return ((LocalDocsView) key2.localDocs).fetchAll(ack.keys());
             }
             default: {
-                Key2 key2 = (Key2) target;
+                LocalStore key2 = (LocalStore) target;
                 Store store = (Store) argument;
                 SparseArray storeByTargetId = (SparseArray) key2.targetsById;
                 Sizer sqlLruGarbageCollector = (Sizer) store.collector;
@@ -482,7 +482,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // Below the threshold nothing is counted or removed; only a log line is written.
                 if (databaseSize < 104857600L) {
                     String msg = Helpers.wrap(databaseSize, "Garbage collection skipped; Cache size ", " is lower than threshold 104857600");
-                    Logger4.log(1, "LruGarbageCollector", msg);
+                    FirestoreLogger.log(1, "LruGarbageCollector", msg);
                     return new EmptyResult();
                 }
                 long collectStart = System.currentTimeMillis();
@@ -497,7 +497,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // toward zero. Example: 3000 + 7000 gives 1000, while a sum below 10 gives 0.
                 int linger = (int) (0.1f * (orphanedDocuments + sequenceNumber));
                 if (linger > 1000) {
-                    Logger4.log(1, "LruGarbageCollector", Texts.appendInt(linger, "Capping sequence numbers to collect down to the maximum of 1000 from "));
+                    FirestoreLogger.log(1, "LruGarbageCollector", Texts.appendInt(linger, "Capping sequence numbers to collect down to the maximum of 1000 from "));
                     linger = 1000;
                 }
 
@@ -572,7 +572,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // that pass.
                 SqlQuery statement = targetCache.db.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
                 statement.bind(Long.valueOf(minSequenceNumber));
-                statement.forEach(new Callback3(targetCache, storeByTargetId, targetsRemoved, 1));
+                statement.forEach(new TargetRemovalRowCallback(targetCache, storeByTargetId, targetsRemoved, 1));
                 targetCache.saveMetadata();
                 int removedTargets = targetsRemoved[0];
                 long removedTargetsTime = System.currentTimeMillis();
@@ -592,7 +592,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     statement1.bind(Long.valueOf(minSequenceNumber),
                             Checks.encodePath(lastPath[0]),
                             100);
-                    rowsRemoved = statement1.forEach(new Callback4(sqlLruGarbageCollector, documentsRemoved, staleResource, lastPath));
+                    rowsRemoved = statement1.forEach(new OrphanedDocumentRowCallback(sqlLruGarbageCollector, documentsRemoved, staleResource, lastPath));
                 } while (rowsRemoved == 100);
                 // Document keys are gathered over all pages and removed in one call after paging
                 // ends.
@@ -602,7 +602,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
 
                 String report = Texts.appendLong(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
                         countedTime - collectStart, "ms\n");
-                Logger4.log(1, "LruGarbageCollector",
+                FirestoreLogger.log(1, "LruGarbageCollector",
                         report.concat("\tDetermined least recently used " + linger + " sequence numbers in "
                                 + (determinedTime - countedTime) + "ms\n")
                                 .concat("\tRemoved " + removedTargets + " targets in " + (removedTargetsTime - determinedTime)
@@ -622,7 +622,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
         PeriodId producer = step.periodId;
         // Without a period id nothing is stored.
         if (producer != null) {
-            MediaFormat2 mediaFormat = spec.format;
+            Format mediaFormat = spec.format;
             IdResolver request = pipeline.sessions;
             TimelineKey stage = step.timeline;
             String dataType = request.resolve(stage, producer);
@@ -755,7 +755,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     // The response is mapped on the client queue's executor, then passed through a
                     // direct continuation.
                     applyLaterTask = source.getTask().continueWith(client.queue.executor, new TaggedFunction(client, 6))
-                            .continueWithTask(Executors2.direct, new TaggedContinuation(9));
+                            .continueWithTask(FirestoreExecutors.direct, new TaggedContinuation(9));
                 }
                 // Argument is the user's update task. When the commit completes, case 23 runs on
                 // the transaction queue's executor.
@@ -805,7 +805,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
 
                 // The write result is discarded, so a failed update is not reported here.
-                result2.continueWith(Executors2.direct, FieldPaths.DISCARD);
+                result2.continueWith(FirestoreExecutors.direct, FieldPaths.DISCARD);
                 return;
             }
             case 9: {
@@ -921,7 +921,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     Task continued =
                             network.fetchToken().continueWithTask(NETWORK_IO, new CallbackDispatcher(12, holder, token));
 
-                    return continued.continueWith(executorService, new Wrapper2(token, 5));
+                    return continued.continueWith(executorService, new RegistrationTokenContinuation(token, 5));
                 }
             }
             case 12: {
@@ -949,7 +949,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             case 13: {
                 CallProvider container = (CallProvider) target;
                 RpcMethod grpcMethod = (RpcMethod) argument;
-                Snapshot2 unaryCall = (Snapshot2) task.getResult();
+                ManagedChannel unaryCall = (ManagedChannel) task.getResult();
                 return Tasks.forResult(unaryCall.newCall(grpcMethod, (CallOptions) container.third));
             }
             default: {

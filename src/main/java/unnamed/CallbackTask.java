@@ -17,7 +17,7 @@ public final class CallbackTask implements Runnable {
     @Override
     public void run() {
         FirebaseAuth.getInstance().signInAnonymously()
-                .continueWithTask(Executors2.direct, signedIn -> StoreLocator
+                .continueWithTask(FirestoreExecutors.direct, signedIn -> StoreLocator
                         .instance(activity, activity.gameMode, activity.difficulty)
                         .document(((UserRecord) signedIn.getResult()).user.id)
                         .fetch())

@@ -13,7 +13,7 @@ public final class CharArrayCodec extends ArrayCodec {
 
    @Override
    public final void appendTo(CodecReader reader, int index, Object builder) {
-      CharBuffer3 buffer = (CharBuffer3)builder;
+      CharArrayBuilder buffer = (CharArrayBuilder)builder;
       buffer.getClass();
       char read = reader.readChar(this.descriptor, index);
       // Room is ensured before writing at position, which is then advanced by one.
@@ -25,7 +25,7 @@ public final class CharArrayCodec extends ArrayCodec {
    public final Object toBuilder(Object value) {
       char[] chars = (char[])value;
       chars.getClass();
-      CharBuffer3 buffer = new CharBuffer3();
+      CharArrayBuilder buffer = new CharArrayBuilder();
       // The builder wraps the given array itself, with position at its end so appends follow the
       // existing chars.
       buffer.chars = chars;

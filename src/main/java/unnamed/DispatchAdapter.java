@@ -61,7 +61,7 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
                 }
                 return AbstractImmutableList.copyOf(new ChainedSource(trackGroupArray, factory));
             case 8:
-                Message2 message2 = (Message2) obj;
+                MessagingClientEventExtension message2 = (MessagingClientEventExtension) obj;
                 // These getClass() calls throw NullPointerException early when the value is null.
                 message2.getClass();
                 MessageEncoder compositionBuilder = Codecs.encoder;

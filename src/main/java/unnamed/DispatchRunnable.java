@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task that dispatches one of three operations based on an {@code int} action.
  */
-public final class DispatchRunnable implements Task2 {
+public final class DispatchRunnable implements LazyCompositionTask {
 
     /**
      * Determines which operation to execute:

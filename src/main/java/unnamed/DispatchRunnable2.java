@@ -59,7 +59,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int streamId = this.value;
                 Object received = this.payload;
                 StreamHandler streamHandler = (StreamHandler) taskHolder.stream;
-                Logger4.log(1, streamHandler.getClass().getSimpleName(), "(%x) Stream received (%s): %s", new Object[]{System.identityHashCode(streamHandler), streamId, received});
+                FirestoreLogger.log(1, streamHandler.getClass().getSimpleName(), "(%x) Stream received (%s): %s", new Object[]{System.identityHashCode(streamHandler), streamId, received});
                 // Stream id 1 has its own handler and every other id shares one.
                 if (streamId == 1) {
                     streamHandler.onStreamTypeOne(received);

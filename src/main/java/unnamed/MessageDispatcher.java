@@ -18,7 +18,7 @@ public final class MessageDispatcher implements Handler.Callback {
         Iterator it = eventDispatcher.events.iterator();
         while (it.hasNext()) {
             PendingEvent pendingEvent = (PendingEvent) it.next();
-            Listener2 notifier = eventDispatcher.notifier;
+            IterationFinishedEvent notifier = eventDispatcher.notifier;
             // Released events and events with nothing new are skipped.
             if (!pendingEvent.released && pendingEvent.needsDispatch) {
                 FlagBits flags = pendingEvent.flagsBuilder.build();

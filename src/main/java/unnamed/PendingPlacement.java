@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingPlacement implements Task2 {
+public final class PendingPlacement implements LazyCompositionTask {
     public final ValueTarget owner;
     public final int row;
     public final int column;

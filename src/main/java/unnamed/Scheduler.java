@@ -39,7 +39,7 @@ public final class Scheduler implements ProfileSink {
                 transaction.set(entry, data);
             }
             return null;
-        }).continueWithTask(Executors2.direct, (Task<Object> submitted) -> {
+        }).continueWithTask(FirestoreExecutors.direct, (Task<Object> submitted) -> {
             if (!submitted.isSuccessful()) throw submitted.getException();
             return RankingQueries.forGame(holder, holder.gameMode, holder.difficulty).fetch();
         }).addOnSuccessListener(entries -> callback.onSuccess(rank(entries, entry.key.path)))

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetValueTask implements Task2 {
+public final class SetValueTask implements LazyCompositionTask {
     public final int kind;
     public final float value;
     public final ValueTarget target;

@@ -17,7 +17,7 @@ public final class SpatializedFormatPredicate implements ItemPredicate {
     @Override
     public final boolean apply(Object obj) {
         SpatialOwner spatialOwner = this.owner;
-        MediaFormat2 trackFormat = (MediaFormat2) obj;
+        Format trackFormat = (Format) obj;
         boolean z = true;
         // Parameters and spatializer are read under the owner lock so one decision sees a
         // consistent state.

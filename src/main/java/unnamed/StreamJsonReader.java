@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
  */
 public final class StreamJsonReader extends JsonReader {
     public final SerialReader source;
-    public final CharBuffer2 buffer;
+    public final ArrayAsSequence buffer;
     public int threshold;
 
     public StreamJsonReader(SerialReader source) {
@@ -17,7 +17,7 @@ public final class StreamJsonReader extends JsonReader {
         // Refill when 128 or fewer unread chars remain; set to -1 once the stream ends.
         this.threshold = 128;
         char[] buffer = new char[16384];
-        this.buffer = new CharBuffer2(buffer);
+        this.buffer = new ArrayAsSequence(buffer);
         // Loads the first window and sets position to 0.
         this.fill(0);
     }

@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                 if ((reachability.equals(Reachability.REACHABLE) && StringUtils.matches(connectivityMonitor.state, 2)) || ((reachability.equals(Reachability.UNREACHABLE) && StringUtils.matches(connectivityMonitor.state, 3)) || !remoteStore.canUseNetwork)) {
                     return;
                 }
-                Logger4.log(1, "RemoteStore", "Restarting streams for network reachability change.");
+                FirestoreLogger.log(1, "RemoteStore", "Restarting streams for network reachability change.");
                 remoteStore.restartNetwork();
                 return;
             case 24:

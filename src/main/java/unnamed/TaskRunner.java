@@ -65,7 +65,7 @@ implements Runnable {
                 // The identity hash, printed in hex, tells apart stream instances that share a
                 // class name.
                 args[0] = System.identityHashCode(stream);
-                Logger4.log(1, simpleName, "(%x) Stream is open", args);
+                FirestoreLogger.log(1, simpleName, "(%x) Stream is open", args);
                 stream.state = StreamState.Open;
                 stream.backoff.reset();
                 // The health check is scheduled only if none is pending, so repeated opens don't
@@ -369,7 +369,7 @@ implements Runnable {
                 args[0] = (Integer) ((LocalDb) indexContext.persistence).runTransaction("Backfill Indexes", new BackfillRun(indexContext));
                 // This throws NullPointerException if the transaction returned null.
                 args[0].getClass();
-                Logger4.log(1, "IndexBackfiller", "Documents written: %s", args);
+                FirestoreLogger.log(1, "IndexBackfiller", "Documents written: %s", args);
                 ((TaskScheduler) backfiller.queue).enqueueAfterDelay(TaskType.INDEX_BACKFILL, 60000L, new TaskRunner(backfiller, 27));
                 break;
             }
@@ -414,7 +414,7 @@ implements Runnable {
                 // Each beginSection is closed by exactly one endSection on every path. The inner
                 // catch closes the metadata section and the outer catch closes this one. On
                 // success, the two closes after each try do it.
-                Trace2.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
                 FontRequestResult[] fonts = {font};
                 Typeface typeface = TypefaceBuilder.impl.createFromFontInfo(context, fonts, 0);
@@ -424,18 +424,18 @@ implements Runnable {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
-                    Trace2.beginSection("EmojiCompat.MetadataRepo.create");
+                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
                     metadata = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable inner) {
-                    Trace2.endSection();
+                    TraceCompat.endSection();
                     throw inner;
                 }
-                Trace2.endSection();
+                TraceCompat.endSection();
             } catch (Throwable outer) {
-                Trace2.endSection();
+                TraceCompat.endSection();
                 throw outer;
             }
-            Trace2.endSection();
+            TraceCompat.endSection();
             // The callback is read and invoked under the lock, so it can't be cleared between the
             // null check and the call.
             synchronized (loader.lock) {

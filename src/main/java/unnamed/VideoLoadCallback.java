@@ -183,7 +183,7 @@ public final class VideoLoadCallback implements ValueFilter {
                     if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
                         videoWallpaperActivity2.finishSaveFlow();
                     } else {
-                        videoWallpaperActivity2.interstitialAd.setListener(new AdListener2(videoWallpaperActivity2, 0));
+                        videoWallpaperActivity2.interstitialAd.setListener(new VideoInterstitialListener(videoWallpaperActivity2, 0));
                         videoWallpaperActivity2.interstitialAd.showAd();
                     }
                 }

@@ -7,7 +7,7 @@ import com.elnovo.activities.VideoWallpaperActivity;
 /**
  * Mode 0 saves the video; every other mode applies the wallpaper.
  */
-public final class WallpaperStartTask extends BaseTask2 {
+public final class WallpaperStartTask extends RunnableClickListener {
    public final int mode;
    public final VideoWallpaperActivity activity;
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.work.CoroutineWorker
 
 class WorkerCoroutine(@JvmField val value: CoroutineWorker, completion: Resumable?, @JvmField val mode: Int) :
-    SuspendLambda2(2, completion), BinaryFunction {
+    SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0

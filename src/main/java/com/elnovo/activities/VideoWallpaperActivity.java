@@ -68,7 +68,7 @@ import unnamed.Checks;
 import unnamed.PlaybackConstants;
 import unnamed.VideoPlaybackListener;
 import unnamed.DatabaseUtilKt;
-import unnamed.AdListener2;
+import unnamed.VideoInterstitialListener;
 import unnamed.AbstractImmutableList;
 import unnamed.WallpaperStartTask;
 import unnamed.VideoDownloadCallback;
@@ -178,7 +178,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             // adDisabled is a final false field, so this part of the test always passes.
             if (interstitialAd != null && interstitialAd.isReady() && !adDisabled) {
                 if (!interstitialShown && app.canShowInterstitial()) {
-                    interstitialAd.setListener(new AdListener2(this, 2));
+                    interstitialAd.setListener(new VideoInterstitialListener(this, 2));
                     interstitialAd.showAd();
                 } else {
                     super.finish();
@@ -209,7 +209,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         }
         if (interstitialAd == null) {
             interstitialAd = new MaxInterstitialAd(getString(R.string.interstitial_id), this);
-            interstitialAd.setListener(new AdListener2(this, 1));
+            interstitialAd.setListener(new VideoInterstitialListener(this, 1));
             interstitialAd.loadAd();
         }
     }

@@ -26,7 +26,7 @@ import unnamed.ClientProvider;
 import unnamed.CoreQuery;
 import unnamed.EnumOrdinals;
 import unnamed.Errors;
-import unnamed.Executors2;
+import unnamed.FirestoreExecutors;
 import unnamed.FieldPathValue;
 import unnamed.FieldReference;
 import unnamed.FirestoreQuery;
@@ -121,7 +121,7 @@ public class GameRankingActivity extends AppCompatActivity {
         flags.includeDocumentChanges = true;
         flags.includeMetadataChanges = true;
         flags.waitForSync = true;
-        Executor executor = Executors2.direct;
+        Executor executor = FirestoreExecutors.direct;
         TaskResultListener resultListener = new TaskResultListener(resultSource, registrationSource, 1);
         if (EnumOrdinals.equal(1, 2) && limited.orderBys.isEmpty()) {
             Errors.illegalState("limitToLast() queries require specifying at least one orderBy() clause");

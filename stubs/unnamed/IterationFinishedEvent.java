@@ -1,6 +1,6 @@
 // Stand-in for Media3's ListenerSet.IterationFinishedEvent.
 package unnamed;
 
-public interface Listener2 {
+public interface IterationFinishedEvent {
     void onSparseResult(Object listener, FlagBits flags);
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.serialization's ArrayAsSequence: the first limit chars of an array as text.
 package unnamed;
 
-public final class CharBuffer2 implements CharSequence {
+public final class ArrayAsSequence implements CharSequence {
     public final char[] chars;
     public int limit;
 
-    public CharBuffer2(char[] chars) {
+    public ArrayAsSequence(char[] chars) {
         this.chars = chars;
         this.limit = chars.length;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class Executors2 {
+public final class FirestoreExecutors {
     // Runs each task at once on the calling thread.
     public static final Executor direct = Runnable::run;
 }

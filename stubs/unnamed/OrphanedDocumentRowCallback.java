@@ -6,13 +6,13 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.function.Consumer;
 
-public final class Callback4 implements Consumer<Cursor> {
+public final class OrphanedDocumentRowCallback implements Consumer<Cursor> {
     private final Sizer delegate;
     private final int[] removed;
     private final List<DocKey> stale;
     private final DocPath[] lastPath;
 
-    public Callback4(Sizer delegate, int[] removed, List<DocKey> stale, DocPath[] lastPath) {
+    public OrphanedDocumentRowCallback(Sizer delegate, int[] removed, List<DocKey> stale, DocPath[] lastPath) {
         this.delegate = delegate;
         this.removed = removed;
         this.stale = stale;

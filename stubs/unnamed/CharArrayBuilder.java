@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CharBuffer3 extends Checks {
+public final class CharArrayBuilder extends Checks {
     public char[] chars;
     public int position;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public final class Key2 {
+public final class LocalStore {
     public final MutationQueue queue = new MutationQueue();
     public final RemoteDocCache remoteDocs = new RemoteDocCache();
     public final OverlayCache overlays = new OverlayCache();

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's MessagingClientEventExtension.
 package unnamed;
 
-public final class Message2 {
+public final class MessagingClientEventExtension {
 }

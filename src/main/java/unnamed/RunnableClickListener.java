@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 // A click listener whose work is its run().
-public abstract class BaseTask2 implements View.OnClickListener, Runnable {
+public abstract class RunnableClickListener implements View.OnClickListener, Runnable {
     @Override
     public void onClick(View view) {
         run();

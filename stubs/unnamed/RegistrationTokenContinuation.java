@@ -4,11 +4,11 @@ package unnamed;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public final class Wrapper2 implements Continuation {
+public final class RegistrationTokenContinuation implements Continuation {
     public final String token;
 
     // tag is the caller's lambda id; 5 is the only one used.
-    public Wrapper2(String token, int tag) {
+    public RegistrationTokenContinuation(String token, int tag) {
         this.token = token;
     }
 

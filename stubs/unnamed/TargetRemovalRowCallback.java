@@ -6,13 +6,13 @@ import android.util.SparseArray;
 
 import java.util.function.Consumer;
 
-public final class Callback3 implements Consumer<Cursor> {
+public final class TargetRemovalRowCallback implements Consumer<Cursor> {
     private final TargetTable targets;
     private final SparseArray<?> activeTargets;
     private final int[] removed;
 
     // Kind 1 is the only row callback of this shape.
-    public Callback3(TargetTable targets, SparseArray<?> activeTargets, int[] removed, int kind) {
+    public TargetRemovalRowCallback(TargetTable targets, SparseArray<?> activeTargets, int[] removed, int kind) {
         this.targets = targets;
         this.activeTargets = activeTargets;
         this.removed = removed;

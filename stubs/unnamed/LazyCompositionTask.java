@@ -1,6 +1,6 @@
 // Stand-in for Lottie's LottieDrawable.LazyCompositionTask.
 package unnamed;
 
-public interface Task2 {
+public interface LazyCompositionTask {
     void run();
 }

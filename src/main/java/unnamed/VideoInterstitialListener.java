@@ -7,11 +7,11 @@ import com.elnovo.activities.VideoWallpaperActivity;
 
 // The video screen's interstitial: 0 shown after a save (then the save's message), 1 while it loads,
 // 2 shown on leaving (then the screen closes).
-public final class AdListener2 implements MaxAdListener {
+public final class VideoInterstitialListener implements MaxAdListener {
     public final VideoWallpaperActivity activity;
     public final int kind;
 
-    public AdListener2(VideoWallpaperActivity activity, int kind) {
+    public VideoInterstitialListener(VideoWallpaperActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

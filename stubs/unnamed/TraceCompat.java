@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Trace;
 
-public final class Trace2 {
+public final class TraceCompat {
     public static void beginSection(String name) {
         Trace.beginSection(name);
     }

@@ -1,6 +1,6 @@
 // Stand-in for datatransport's SynchronizationGuard.CriticalSection: work run under the store's guard.
 package unnamed;
 
-public interface Handler2 {
+public interface CriticalSection {
     Object execute();
 }

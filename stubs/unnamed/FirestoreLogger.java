@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger4 {
+public final class FirestoreLogger {
     // Level 1 is debug; anything else is a warning.
     public static void log(int level, String tag, String format, Object... args) {
         String message = args.length == 0 ? format : String.format(format, args);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Immutable format description built from a FormatBuilder; missing values are normalized, and the hash code
  * is cached on first use.
  */
-public final class MediaFormat2 {
+public final class Format {
    public final String id;
    public final String codecs;
    public final AbstractImmutableList drmInitData;
@@ -56,7 +56,7 @@ public final class MediaFormat2 {
    static {
       FormatBuilder builder = new FormatBuilder();
       // Builds one instance from a default builder when the class loads; the result is not kept.
-      new MediaFormat2(builder);
+      new Format(builder);
       MediaUtil.B(0);
       MediaUtil.B(1);
       MediaUtil.B(2);
@@ -72,7 +72,7 @@ public final class MediaFormat2 {
       MediaUtil.B(32);
    }
 
-   public MediaFormat2(FormatBuilder builder) {
+   public Format(FormatBuilder builder) {
       this.id = builder.a;
       // Matching against entries below uses this processed language, not the raw builder value.
       String language = MediaUtil.G(builder.d);
@@ -266,7 +266,7 @@ public final class MediaFormat2 {
     * Compares entry by entry in order as byte contents; every entry must be a byte[], or the cast
     * throws.
     */
-   public final boolean sameInitData(MediaFormat2 other) {
+   public final boolean sameInitData(Format other) {
       List data = this.initializationData;
       if (data.size() != other.initializationData.size()) {
          return false;
@@ -287,10 +287,10 @@ public final class MediaFormat2 {
          return true;
       } else if (other == null) {
          return false;
-      } else if (MediaFormat2.class != other.getClass()) {
+      } else if (Format.class != other.getClass()) {
          return false;
       } else {
-         MediaFormat2 format = (MediaFormat2)other;
+         Format format = (Format)other;
          // two computed hash codes that differ rule out equality
          if (this.cachedHashCode != 0 && format.cachedHashCode != 0 && this.cachedHashCode != format.cachedHashCode) {
             return false;

@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's SuspendLambda: each call starts a fresh copy made by create.
 package unnamed;
 
-public abstract class SuspendLambda2 extends BaseContinuation {
+public abstract class SuspendLambda extends BaseContinuation {
     public final int arity;
 
-    protected SuspendLambda2(int arity, Resumable completion) {
+    protected SuspendLambda(int arity, Resumable completion) {
         super(completion);
         this.arity = arity;
     }
