@@ -17,19 +17,19 @@ import java.util.Set;
 public abstract class RoomDatabase {
     public SQLiteConnection connection;
 
-    public abstract InvalidationTracker d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract RoomOpenDelegateMarker e();
+    public abstract RoomOpenDelegateMarker createOpenDelegate();
 
-    public abstract List g(LinkedHashMap autoMigrationSpecs);
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract Set j();
+    public abstract Set getRequiredAutoMigrationSpecClasses();
 
-    public abstract Map k();
+    public abstract Map getRequiredTypeConverterClasses();
 
     // Creates the tables of a new database or migrates an older one, then checks the identity hash.
     public final void open(Context context, String name, Migration... migrations) {
-        OpenCallback delegate = (OpenCallback) e();
+        OpenCallback delegate = (OpenCallback) createOpenDelegate();
         SQLiteConnection opened = new SQLiteConnection(context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null));
         SQLiteDatabase db = opened.db;
         try {
@@ -67,7 +67,7 @@ public abstract class RoomDatabase {
     // Runs one step at a time, each the furthest jump from the current version that does not pass the target.
     private void migrate(SQLiteConnection opened, OpenCallback delegate, int version, Migration[] migrations) {
         List<Migration> all = new ArrayList<>(Arrays.asList(migrations));
-        all.addAll(g(new LinkedHashMap()));
+        all.addAll(getAutoMigrations(new LinkedHashMap()));
         delegate.onPreMigrate(opened);
         for (int at = version; at != delegate.version; ) {
             Migration next = null;

@@ -35,7 +35,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
         if (name.isEmpty()) {
             nameField.setError(activity.getString(R.string.favorite_folder_name_required));
         } else {
-            Builder dao = AppDatabase.getInstance().favoriteFolderDao();
+            FavoriteFolderDao dao = AppDatabase.getInstance().favoriteFolderDao();
             // The result is unboxed from Long, so a null result would throw before navigation.
             long newId = (Long) DatabaseUtilKt.performBlocking(dao.database, false, true, new DatabaseTask(2, dao, new FavoriteFolderEntity(name.trim(), System.currentTimeMillis())));
             FolderNavigator.fileInto(activity, refresher, newId, onDone);

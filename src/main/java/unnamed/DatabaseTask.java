@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 // Inserts a folder through the folder DAO and returns its new id as a Long. The tag (2) names the only task here.
 public final class DatabaseTask implements Function1<SQLiteConnection, Object> {
-    public final Builder dao;
+    public final FavoriteFolderDao dao;
     public final FavoriteFolderEntity folder;
 
-    public DatabaseTask(int kind, Builder dao, FavoriteFolderEntity folder) {
+    public DatabaseTask(int kind, FavoriteFolderDao dao, FavoriteFolderEntity folder) {
         this.dao = dao;
         this.folder = folder;
     }

@@ -16,7 +16,7 @@ import java.util.List;
 // The folder chooser: a wallpaper is favourited by filing it in an existing folder or in a new one.
 public final class FolderNavigator {
     public static void save(Activity activity, CardItem card, Runnable onDone) {
-        Builder dao = AppDatabase.getInstance().favoriteFolderDao();
+        FavoriteFolderDao dao = AppDatabase.getInstance().favoriteFolderDao();
         List<FavoriteFolderEntity> folders = (List<FavoriteFolderEntity>) DatabaseUtilKt.performBlocking(dao.database, true, false, new Predicate(6));
         String[] names = new String[folders.size()];
         for (int i = 0; i < names.length; i++) names[i] = folders.get(i).name;

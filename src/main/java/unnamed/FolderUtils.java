@@ -5,7 +5,7 @@ import com.elnovo.database.AppDatabase;
 // A wallpaper's favourite state, as stored.
 public final class FolderUtils {
     public static boolean isSaved(CardItem card) {
-        ImmutableNameList dao = AppDatabase.getInstance().favoriteDao();
+        FavoriteDao dao = AppDatabase.getInstance().favoriteDao();
         return (Boolean) DatabaseUtilKt.performBlocking(dao.database, true, false, new FavoriteQuery(FavoriteKeyFactory.createKey(card), 0));
     }
 

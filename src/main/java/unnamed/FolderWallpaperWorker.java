@@ -75,7 +75,7 @@ public final class FolderWallpaperWorker extends Worker {
 
     // The folder's pictures; videos have no still to set.
     public static List<CardItem> pictures(long folderId) {
-        Builder dao = AppDatabase.getInstance().favoriteFolderDao();
+        FavoriteFolderDao dao = AppDatabase.getInstance().favoriteFolderDao();
         List<FavoriteEntity> favorites = (List<FavoriteEntity>) DatabaseUtilKt.performBlocking(dao.database, true, false, new FolderQuery(folderId, 0));
         List<CardItem> pictures = new ArrayList<>();
         for (FavoriteEntity favorite : favorites) {

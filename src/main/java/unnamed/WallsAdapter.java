@@ -337,7 +337,7 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // 하트 상태 업데이트
-        ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
+        FavoriteDao favoriteDao = AppDatabase.getInstance().favoriteDao();
         String to = FavoriteKeyFactory.createKey(item);
         boolean isFavorite = (Boolean) DatabaseUtilKt.performBlocking(
                 favoriteDao.database, true, false, new FavoriteQuery(to, 0));

@@ -52,7 +52,7 @@ public class AutoWallpaperTest {
 
     private long folderWith(CardItem... cards) throws Exception {
         AppDatabase db = AppDatabase.getInstance();
-        Builder folders = db.favoriteFolderDao();
+        FavoriteFolderDao folders = db.favoriteFolderDao();
         long id = (Long) DatabaseUtilKt.performBlocking(folders.database, false, true, new DatabaseTask(2, folders, new FavoriteFolderEntity("Calm", System.currentTimeMillis())));
         for (CardItem card : cards) {
             db.favoriteDao().add(card);

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteFolderTest {
     private static int count(long folderId) {
-        Builder dao = AppDatabase.getInstance().favoriteFolderDao();
+        FavoriteFolderDao dao = AppDatabase.getInstance().favoriteFolderDao();
         return (Integer) DatabaseUtilKt.performBlocking(dao.database, true, false, new FolderQuery(folderId, 2));
     }
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ImmutableNameList;
+import unnamed.FavoriteDao;
 import unnamed.VideoWallpaperBinding;
 import unnamed.ViewBinder;
 import unnamed.DialogDismissListener;
@@ -167,7 +167,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("id", this.card.id);
             CardItem favoriteCard = this.card;
-            ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
+            FavoriteDao favoriteDao = AppDatabase.getInstance().favoriteDao();
             String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
             resultIntent.putExtra("fav", ((Boolean) DatabaseUtilKt.performBlocking(favoriteDao.database, true, false,
                     new FavoriteQuery(favoriteKey, 0))).booleanValue());
@@ -321,7 +321,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             new Tracker(this);
                                                                             loadInterstitialAd();
                                                                             CardItem favoriteCard = this.card;
-                                                                            ImmutableNameList favoriteDao = AppDatabase.getInstance().favoriteDao();
+                                                                            FavoriteDao favoriteDao = AppDatabase.getInstance().favoriteDao();
                                                                             String favoriteKey = FavoriteKeyFactory.createKey(favoriteCard);
                                                                             // Reads the stored favorite state once so the heart
                                                                             // icon matches the database when the screen opens.

@@ -3,9 +3,9 @@ package com.elnovo.database;
 import android.content.Context;
 
 import unnamed.Logger2;
-import unnamed.ImmutableNameList;
-import unnamed.CompositionBuilder;
-import unnamed.Builder;
+import unnamed.FavoriteDao;
+import unnamed.WallDao;
+import unnamed.FavoriteFolderDao;
 import unnamed.DatabaseMigration;
 import unnamed.RoomDatabase;
 
@@ -13,11 +13,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static volatile AppDatabase instance;
 
-    public abstract CompositionBuilder wallDao();
+    public abstract WallDao wallDao();
 
-    public abstract ImmutableNameList favoriteDao();
+    public abstract FavoriteDao favoriteDao();
 
-    public abstract Builder favoriteFolderDao();
+    public abstract FavoriteFolderDao favoriteFolderDao();
 
     /**
      * Returns instance when set; otherwise logs and returns null, so callers get null until

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DatabaseCallback;
-import unnamed.ImmutableNameList;
-import unnamed.CompositionBuilder;
-import unnamed.Builder;
+import unnamed.FavoriteDao;
+import unnamed.WallDao;
+import unnamed.FavoriteFolderDao;
 import unnamed.EntityAdapter;
 import unnamed.RoomOpenDelegateMarker;
 import unnamed.InvalidationTracker;
@@ -22,14 +22,14 @@ import unnamed.InvalidationTracker;
  * fully assigned.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile CompositionBuilder _wallDao;
+  public volatile WallDao _wallDao;
 
-  public volatile ImmutableNameList _favoriteDao;
+  public volatile FavoriteDao _favoriteDao;
 
-  public volatile Builder _favoriteFolderDao;
+  public volatile FavoriteFolderDao _favoriteFolderDao;
 
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists every table in the schema; the two maps are empty because there are no shadow tables
@@ -38,35 +38,35 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final RoomOpenDelegateMarker e() {
+  public final RoomOpenDelegateMarker createOpenDelegate() {
     return new DatabaseCallback(this);
   }
 
   @Override
-  public final List g(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
     // Always empty: no automatic migrations are declared.
     List _autoMigrations = new ArrayList();
     return _autoMigrations;
   }
 
   @Override
-  public final Set j() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map k() {
+  public final Map getRequiredTypeConverterClasses() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO registers with an empty type converter list.
-    _typeConvertersMap.put(CompositionBuilder.class, Collections.emptyList());
-    _typeConvertersMap.put(ImmutableNameList.class, Collections.emptyList());
-    _typeConvertersMap.put(Builder.class, Collections.emptyList());
+    _typeConvertersMap.put(WallDao.class, Collections.emptyList());
+    _typeConvertersMap.put(FavoriteDao.class, Collections.emptyList());
+    _typeConvertersMap.put(FavoriteFolderDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final ImmutableNameList favoriteDao() {
+  public final FavoriteDao favoriteDao() {
     // Double-checked lazy creation: the locked re-check ensures at most one DAO per database
     // instance.
     if (_favoriteDao != null) {
@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_favoriteDao == null) {
-          _favoriteDao = new ImmutableNameList(this);
+          _favoriteDao = new FavoriteDao(this);
         }
         return _favoriteDao;
       }
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Builder favoriteFolderDao() {
+  public final FavoriteFolderDao favoriteFolderDao() {
     if (_favoriteFolderDao != null) {
       return _favoriteFolderDao;
     } else {
@@ -90,7 +90,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_favoriteFolderDao == null) {
           // The DAO is built and configured in a local first, then published to the volatile
           // field, so the unlocked fast path never returns a half-set DAO.
-          final Builder dao = new Builder();
+          final FavoriteFolderDao dao = new FavoriteFolderDao();
           dao.database = this;
           dao.folderInsertAdapter = new EntityAdapter(1);
           dao.itemInsertAdapter = new EntityAdapter(2);
@@ -102,14 +102,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final CompositionBuilder wallDao() {
+  public final WallDao wallDao() {
     if (_wallDao != null) {
       return _wallDao;
     } else {
       synchronized(this) {
         if(_wallDao == null) {
           // Same pattern as favoriteFolderDao: configure fully before publishing.
-          final CompositionBuilder dao = new CompositionBuilder();
+          final WallDao dao = new WallDao();
           dao.database = this;
           dao.wallInsertAdapter = new EntityAdapter(3);
           _wallDao = dao;

@@ -14,13 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import unnamed.Builder;
+import unnamed.FavoriteFolderDao;
 import unnamed.CardItem;
 import unnamed.DatabaseTask;
 import unnamed.FavoriteKeyFactory;
 import unnamed.FavoriteQuery;
 import unnamed.FolderQuery;
-import unnamed.ImmutableNameList;
+import unnamed.FavoriteDao;
 import unnamed.Predicate;
 import unnamed.SearchPredicate;
 import unnamed.DatabaseUtilKt;
@@ -58,14 +58,14 @@ public class AppDatabaseTest {
         assertEquals(1, found.size());
         assertEquals("Night city", found.get(0).name);
 
-        ImmutableNameList favorites = db.favoriteDao();
+        FavoriteDao favorites = db.favoriteDao();
         String skyKey = FavoriteKeyFactory.createKey(sky);
         favorites.add(sky);
         assertEquals(true, DatabaseUtilKt.performBlocking(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
         favorites.remove(skyKey);
         assertEquals(false, DatabaseUtilKt.performBlocking(favorites.database, true, false, new FavoriteQuery(skyKey, 0)));
 
-        Builder folders = db.favoriteFolderDao();
+        FavoriteFolderDao folders = db.favoriteFolderDao();
         long folderId = (Long) DatabaseUtilKt.performBlocking(folders.database, false, true, new DatabaseTask(2, folders, new FavoriteFolderEntity("Mine", 1L)));
         for (CardItem item : List.of(sky, city)) {
             favorites.add(item);

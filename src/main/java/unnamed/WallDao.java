@@ -5,7 +5,7 @@ import com.elnovo.database.WallEntity;
 import java.util.List;
 
 // The walls DAO.
-public final class CompositionBuilder {
+public final class WallDao {
     public RoomDatabase database;
     public EntityAdapter wallInsertAdapter;
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.elnovo.database.FavoriteEntity;
 
 // The favourites DAO.
-public final class ImmutableNameList {
+public final class FavoriteDao {
     public final RoomDatabase database;
     public final EntityAdapter favoriteInsertAdapter = new EntityAdapter(0);
 
-    public ImmutableNameList(RoomDatabase database) {
+    public FavoriteDao(RoomDatabase database) {
         this.database = database;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.elnovo.database.FavoriteFolderItemEntity;
 
 // The favourite-folders DAO. Folders are created with DatabaseTask(2, dao, folder).
-public final class Builder {
+public final class FavoriteFolderDao {
     public RoomDatabase database;
     public EntityAdapter folderInsertAdapter;
     public EntityAdapter itemInsertAdapter;
