@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Assertions {
-    public static void n(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) throw new IllegalStateException();
     }
 }

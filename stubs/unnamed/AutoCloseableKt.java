@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AutoCloseableKt {
-    public static void S(AutoCloseable resource, Throwable failure) {
+    public static void closeFinally(AutoCloseable resource, Throwable failure) {
         try {
             resource.close();
         } catch (Throwable e) {

@@ -10,7 +10,7 @@ public final class ConnectionStatement implements AutoCloseable {
         this.statement = statement;
     }
 
-    public void B() {
+    public void execute() {
         statement.execute();
     }
 

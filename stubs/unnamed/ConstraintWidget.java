@@ -21,11 +21,11 @@ public class ConstraintWidget {
     public int b0;
     public int f0;
 
-    public int o() {
+    public int getWidth() {
         return T;
     }
 
-    public int i() {
+    public int getHeight() {
         return U;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a kotlinx.coroutines scope whose c() gives the value BlockInvokeLambda's block runs on.
+// Stand-in for a kotlinx.coroutines scope whose getCoroutineContext() gives the value BlockInvokeLambda's block runs on.
 package unnamed;
 
 public interface ContextScope {
-    Object c();
+    Object getCoroutineContext();
 }

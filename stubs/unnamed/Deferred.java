@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Deferred {
-    void a(IndexCallback handler);
+    void whenAvailable(IndexCallback handler);
 }

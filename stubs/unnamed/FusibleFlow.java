@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FusibleFlow {
-    Flow a(CoroutineContext context, int capacity, BufferOverflow overflow);
+    Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -5,5 +5,5 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public interface InitialPaddingInsetsListener {
-    WindowInsets a(View view, WindowInsets insets, RelativePadding initialPadding);
+    WindowInsets onApplyWindowInsets(View view, WindowInsets insets, RelativePadding initialPadding);
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 public final class LinearSystem {
     public final HashMap<Object, Integer> values = new HashMap<>();
 
-    public Object k(ConstraintAnchor anchor) {
+    public Object createObjectVariable(ConstraintAnchor anchor) {
         return anchor;
     }
 
-    public void d(Object variable, int value) {
+    public void addEquality(Object variable, int value) {
         values.put(variable, value);
     }
 }

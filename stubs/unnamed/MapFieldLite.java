@@ -7,13 +7,13 @@ public final class MapFieldLite extends LinkedHashMap {
     // true while the map may still change.
     public boolean a = true;
 
-    public MapFieldLite c() {
+    public MapFieldLite mutableCopy() {
         MapFieldLite copy = new MapFieldLite();
         copy.putAll(this);
         return copy;
     }
 
-    public void b() {
+    public void ensureMutable() {
         if (!a) throw new UnsupportedOperationException();
     }
 }

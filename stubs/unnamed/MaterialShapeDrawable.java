@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 public abstract class MaterialShapeDrawable extends Drawable {
     public MaterialShapeDrawableState a;
 
-    public void m() {
+    public void invalidateSelfIgnoreShape() {
         invalidateSelf();
     }
 }

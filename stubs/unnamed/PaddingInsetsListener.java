@@ -20,6 +20,6 @@ public final class PaddingInsetsListener implements View.OnApplyWindowInsetsList
         padding.b = initialPadding.b;
         padding.c = initialPadding.c;
         padding.d = initialPadding.d;
-        return listener.a(view, insets, padding);
+        return listener.onApplyWindowInsets(view, insets, padding);
     }
 }

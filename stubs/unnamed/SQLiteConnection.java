@@ -10,7 +10,7 @@ public final class SQLiteConnection {
         this.db = db;
     }
 
-    public ConnectionStatement D(String sql) {
+    public ConnectionStatement prepare(String sql) {
         return new ConnectionStatement(db.compileStatement(sql));
     }
 }

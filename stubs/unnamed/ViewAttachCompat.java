@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class ViewAttachCompat {
-    public static boolean b(View view) {
+    public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 
 public final class ViewElevationCompat {
-    public static float i(View view) {
+    public static float getElevation(View view) {
         return view.getElevation();
     }
 
-    public static void u(View view, View.OnApplyWindowInsetsListener listener) {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 
 public final class ViewPaddingCompat {
-    public static int f(View view) {
+    public static int getPaddingStart(View view) {
         return view.getPaddingStart();
     }
 
-    public static int e(View view) {
+    public static int getPaddingEnd(View view) {
         return view.getPaddingEnd();
     }
 }

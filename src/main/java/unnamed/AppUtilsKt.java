@@ -53,7 +53,7 @@ public abstract class AppUtilsKt {
         if ((mask & 4) != 0) {
             overflow = BufferOverflow.SUSPEND;
         }
-        return flow.a(context, capacity, overflow);
+        return flow.fuse(context, capacity, overflow);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class AppUtilsKt {
                 } catch (Exception e) {
                     String str2 = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
                     Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(str2), e);
-                    obj = StringHelpers.r("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
+                    obj = StringHelpers.builderOf("<", str2, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             objArr[length] = obj;
@@ -210,11 +210,11 @@ public abstract class AppUtilsKt {
             float elevation = 0.0f;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View current = (View) parent;
-                elevation += ViewElevationCompat.i(current);
+                elevation += ViewElevationCompat.getElevation(current);
             }
             if (state.l != elevation) {
                 state.l = elevation;
-                viewHolder.m();
+                viewHolder.invalidateSelfIgnoreShape();
             }
         }
     }
@@ -365,7 +365,7 @@ public abstract class AppUtilsKt {
 
     public static final void throwSqlError(int code, String msg) {
         throw new SQLException(
-                StringHelpers.j(code, "Error code: ") +
+                StringHelpers.prefixed(code, "Error code: ") +
                         ", message: ".concat(msg)
         );
     }
@@ -475,7 +475,7 @@ public abstract class AppUtilsKt {
         if (i2 >= 0) {
             return formatLenient("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        Logger2.failArgument(StringHelpers.j(i2, "negative size: "));
+        Logger2.failArgument(StringHelpers.prefixed(i2, "negative size: "));
         return null;
     }
 
@@ -523,7 +523,7 @@ public abstract class AppUtilsKt {
             if (i < 0) {
                 message = formatLenient("%s (%s) must not be negative", "index", Integer.valueOf(i));
             } else if (i2 < 0) {
-                Logger2.failArgument(StringHelpers.j(i2, "negative size: "));
+                Logger2.failArgument(StringHelpers.prefixed(i2, "negative size: "));
                 return;
             } else {
                 message = formatLenient("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -544,14 +544,14 @@ public abstract class AppUtilsKt {
         child.p = -1;
         int[] containerBehaviours = container.o0;
         // An axis is pinned only when the container's behaviour is not 2 and the child's is 4.
-        // container.o() of 300 with margins 10 and 20 gives anchors at 10 and 280 and T of 270.
+        // container.getWidth() of 300 with margins 10 and 20 gives anchors at 10 and 280 and T of 270.
         if (containerBehaviours[0] != 2 && childBehaviours[0] == 4) {
             int leftMargin = left.g;
-            int rightPosition = container.o() - right.g;
-            left.i = system.k(left);
-            right.i = system.k(right);
-            system.d(left.i, leftMargin);
-            system.d(right.i, rightPosition);
+            int rightPosition = container.getWidth() - right.g;
+            left.i = system.createObjectVariable(left);
+            right.i = system.createObjectVariable(right);
+            system.addEquality(left.i, leftMargin);
+            system.addEquality(right.i, rightPosition);
             child.o = 2;
             child.X = leftMargin;
             int width = child.T = rightPosition - leftMargin;
@@ -563,15 +563,15 @@ public abstract class AppUtilsKt {
         }
         if (containerBehaviours[1] != 2 && childBehaviours[1] == 4) {
             int topMargin = top.g;
-            int bottomPosition = container.i() - bottom.g;
-            top.i = system.k(top);
-            bottom.i = system.k(bottom);
-            system.d(top.i, topMargin);
-            system.d(bottom.i, bottomPosition);
+            int bottomPosition = container.getHeight() - bottom.g;
+            top.i = system.createObjectVariable(top);
+            bottom.i = system.createObjectVariable(bottom);
+            system.addEquality(top.i, topMargin);
+            system.addEquality(bottom.i, bottomPosition);
             // The baseline is pinned Z past the top margin, and only when Z is positive or f0 is
             // 8.
             if (child.Z > 0 || child.f0 == 8) {
-                system.d(baseline.i = system.k(baseline), child.Z + topMargin);
+                system.addEquality(baseline.i = system.createObjectVariable(baseline), child.Z + topMargin);
             }
             child.p = 2;
             child.Y = topMargin;
@@ -619,7 +619,7 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         // Accepts 2 to 36 inclusive, the range of Character.MIN_RADIX to Character.MAX_RADIX.
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(StringHelpers.n(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
+            throw new IllegalArgumentException(StringHelpers.builderAround(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
         }
     }
 
@@ -754,9 +754,9 @@ public abstract class AppUtilsKt {
     public static void applyPaddingListener(View view, final InitialPaddingInsetsListener listener) {
         // Padding is captured once at registration, so the listener always gets these original
         // values through RelativePadding.
-        final int originalLeftPadding = ViewPaddingCompat.f(view);
+        final int originalLeftPadding = ViewPaddingCompat.getPaddingStart(view);
         final int originalTopPadding = view.getPaddingTop();
-        final int originalRightPadding = ViewPaddingCompat.e(view);
+        final int originalRightPadding = ViewPaddingCompat.getPaddingEnd(view);
         final int originalBottomPadding = view.getPaddingBottom();
 
         final RelativePadding initialState = new RelativePadding();
@@ -764,9 +764,9 @@ public abstract class AppUtilsKt {
         initialState.b = originalTopPadding;
         initialState.c = originalRightPadding;
         initialState.d = originalBottomPadding;
-        ViewElevationCompat.u(view, new PaddingInsetsListener(listener, initialState));
+        ViewElevationCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(listener, initialState));
 
-        if (ViewAttachCompat.b(view)) {
+        if (ViewAttachCompat.isAttachedToWindow(view)) {
             WindowInsetsHelper.requestInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new InsetsOnAttachListener());
@@ -815,16 +815,16 @@ public abstract class AppUtilsKt {
 
     public static final void useAndClose(SQLiteConnection database, String sql) {
         database.getClass();
-        ConnectionStatement stmt = database.D(sql);
+        ConnectionStatement stmt = database.prepare(sql);
         // AutoCloseableKt.S always receives the statement, with the thrown failure, or null on success.
         Throwable failure = null;
         try {
-            stmt.B();
+            stmt.execute();
         } catch (Throwable e) {
             failure = e;
             throw e;
         } finally {
-            AutoCloseableKt.S(stmt, failure);
+            AutoCloseableKt.closeFinally(stmt, failure);
         }
     }
 

@@ -17,7 +17,7 @@ public final class AuthStateHolder extends BaseController {
     public final AuthListener tokenListener = new AuthListener(this);
 
     public AuthStateHolder(Deferred source) {
-        source.a(new IndexCallback(this, 19));
+        source.whenAvailable(new IndexCallback(this, 19));
     }
 
     /**

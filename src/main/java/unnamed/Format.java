@@ -57,25 +57,25 @@ public final class Format {
       FormatBuilder builder = new FormatBuilder();
       // Builds one instance from a default builder when the class loads; the result is not kept.
       new Format(builder);
-      MediaUtil.B(0);
-      MediaUtil.B(1);
-      MediaUtil.B(2);
-      MediaUtil.B(3);
-      StringHelpers.u(4, 5, 6, 7, 8);
-      StringHelpers.u(9, 10, 11, 12, 13);
-      StringHelpers.u(14, 15, 16, 17, 18);
-      StringHelpers.u(19, 20, 21, 22, 23);
-      StringHelpers.u(24, 25, 26, 27, 28);
-      MediaUtil.B(29);
-      MediaUtil.B(30);
-      MediaUtil.B(31);
-      MediaUtil.B(32);
+      MediaUtil.intToStringMaxRadix(0);
+      MediaUtil.intToStringMaxRadix(1);
+      MediaUtil.intToStringMaxRadix(2);
+      MediaUtil.intToStringMaxRadix(3);
+      StringHelpers.toMaxRadixStrings(4, 5, 6, 7, 8);
+      StringHelpers.toMaxRadixStrings(9, 10, 11, 12, 13);
+      StringHelpers.toMaxRadixStrings(14, 15, 16, 17, 18);
+      StringHelpers.toMaxRadixStrings(19, 20, 21, 22, 23);
+      StringHelpers.toMaxRadixStrings(24, 25, 26, 27, 28);
+      MediaUtil.intToStringMaxRadix(29);
+      MediaUtil.intToStringMaxRadix(30);
+      MediaUtil.intToStringMaxRadix(31);
+      MediaUtil.intToStringMaxRadix(32);
    }
 
    public Format(FormatBuilder builder) {
       this.id = builder.a;
       // Matching against entries below uses this processed language, not the raw builder value.
-      String language = MediaUtil.G(builder.d);
+      String language = MediaUtil.normalizeLanguageCode(builder.d);
       this.language = language;
       // Only b given: it becomes a one-entry list tagged with the language. Only c given: codecs
       // is picked from its entries.
@@ -132,7 +132,7 @@ public final class Format {
          }
 
          // the given value has to be one of the entries' values
-         Assertions.n(valid);
+         Assertions.checkState(valid);
          this.drmInitData = builder.c;
          this.codecs = builder.b;
       }
@@ -395,6 +395,6 @@ public final class Format {
       sb.append("], [");
       sb.append(this.encoderDelay);
       sb.append(", ");
-      return StringHelpers.g(this.encoderPadding, "])", sb);
+      return StringHelpers.appendTail(this.encoderPadding, "])", sb);
    }
 }

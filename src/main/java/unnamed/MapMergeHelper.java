@@ -11,10 +11,10 @@ public final class MapMergeHelper {
       }
 
       if (!mapA.a) {
-         mapA = mapA.c();
+         mapA = mapA.mutableCopy();
       }
 
-      mapA.b();
+      mapA.ensureMutable();
 
       if (!mapB.isEmpty()) {
          mapA.putAll(mapB);
