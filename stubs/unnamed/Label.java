@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Label {
-    public final String a;
-    public final String b;
+    public final String language;
+    public final String value;
 
     public Label(String language, String value) {
-        this.a = language;
-        this.b = value;
+        this.language = language;
+        this.value = value;
     }
 }

@@ -13,8 +13,8 @@ import java.util.Objects;
  */
 public final class Format {
    public final String id;
-   public final String codecs;
-   public final AbstractImmutableList drmInitData;
+   public final String label;
+   public final AbstractImmutableList labels;
    public final FormatMetadata metadata;
    public final String language;
    public final int selectionFlags;
@@ -22,11 +22,11 @@ public final class Format {
    public final int averageBitrate;
    public final int peakBitrate;
    public final int bitrate;
-   public final String label;
+   public final String codecs;
    public final String containerMimeType;
    public final String sampleMimeType;
    public final List initializationData;
-   public final DrmInitData drmSessionInfo;
+   public final DrmInitData drmInitData;
    public final long subsampleOffsetUs;
    public final int width;
    public final int height;
@@ -47,7 +47,7 @@ public final class Format {
    public final int cueSampleRate;
    public final int cueChannelCount;
    public final int typeCode;
-   public final int exoType;
+   public final int cryptoType;
    /**
     * 0 means not yet computed, so a hash that really is 0 is recomputed on every call.
     */
@@ -73,33 +73,33 @@ public final class Format {
    }
 
    public Format(FormatBuilder builder) {
-      this.id = builder.a;
+      this.id = builder.id;
       // Matching against entries below uses this processed language, not the raw builder value.
-      String language = MediaUtil.normalizeLanguageCode(builder.d);
+      String language = MediaUtil.normalizeLanguageCode(builder.language);
       this.language = language;
-      // Only b given: it becomes a one-entry list tagged with the language. Only c given: codecs
-      // is picked from its entries.
-      if (builder.c.isEmpty() && builder.b != null) {
-         this.drmInitData = AbstractImmutableList.of(new Label(language, builder.b));
-         this.codecs = builder.b;
-      } else if (!builder.c.isEmpty() && builder.b == null) {
-         AbstractImmutableList entries = builder.c;
-         this.drmInitData = entries;
+      // Only label given: it becomes a one-entry list tagged with the language. Only labels given:
+      // label is picked from its entries.
+      if (builder.labels.isEmpty() && builder.label != null) {
+         this.labels = AbstractImmutableList.of(new Label(language, builder.label));
+         this.label = builder.label;
+      } else if (!builder.labels.isEmpty() && builder.label == null) {
+         AbstractImmutableList entries = builder.labels;
+         this.labels = entries;
          int count = entries.size();
          int index = 0;
 
          // take the entry matching the language, else the first one
          while(true) {
             if (index >= count) {
-               // No entry matched the language, so the first entry's value is used; c is non-empty
+               // No entry matched the language, so the first entry's value is used; labels is non-empty
                // here.
-               this.codecs = ((Label)entries.get(0)).b;
+               this.label = ((Label)entries.get(0)).value;
                break;
             }
 
             Label entry = (Label)entries.get(index);
-            if (TextUtils.equals(entry.a, language)) {
-               this.codecs = entry.b;
+            if (TextUtils.equals(entry.language, language)) {
+               this.label = entry.value;
                break;
             }
 
@@ -110,8 +110,8 @@ public final class Format {
          int index = 0;
 
          while(true) {
-            if (index < builder.c.size()) {
-               if (((Label)builder.c.get(index)).b.equals(builder.b)) {
+            if (index < builder.labels.size()) {
+               if (((Label)builder.labels.get(index)).value.equals(builder.label)) {
                   found = true;
                   break;
                }
@@ -124,8 +124,8 @@ public final class Format {
          }
 
          boolean valid;
-         // Neither b nor c given is also accepted.
-         if (builder.c.isEmpty() && builder.b == null) {
+         // Neither label nor labels given is also accepted.
+         if (builder.labels.isEmpty() && builder.label == null) {
             valid = true;
          } else {
             valid = found;
@@ -133,15 +133,15 @@ public final class Format {
 
          // the given value has to be one of the entries' values
          Assertions.checkState(valid);
-         this.drmInitData = builder.c;
-         this.codecs = builder.b;
+         this.labels = builder.labels;
+         this.label = builder.label;
       }
 
-      this.selectionFlags = builder.e;
-      this.roleFlags = builder.f;
-      int value = builder.g;
+      this.selectionFlags = builder.selectionFlags;
+      this.roleFlags = builder.roleFlags;
+      int value = builder.averageBitrate;
       this.averageBitrate = value;
-      value = builder.h;
+      value = builder.peakBitrate;
       this.peakBitrate = value;
       // fall back to the average bitrate when no peak bitrate is set
       if (value == -1) {
@@ -151,114 +151,114 @@ public final class Format {
       // Example: averageBitrate 128000 with peakBitrate -1 gives bitrate 128000, while peakBitrate
       // itself stays -1.
       this.bitrate = value;
-      this.label = builder.i;
-      this.metadata = builder.j;
-      this.containerMimeType = builder.k;
-      this.sampleMimeType = builder.l;
-      this.channelCount = builder.m;
-      this.encoding = builder.n;
-      List initializationData = builder.o;
+      this.codecs = builder.codecs;
+      this.metadata = builder.metadata;
+      this.containerMimeType = builder.containerMimeType;
+      this.sampleMimeType = builder.sampleMimeType;
+      this.channelCount = builder.channelCount;
+      this.encoding = builder.encoding;
+      List initializationData = builder.initializationData;
       // Null becomes an empty list, so size checks and comparisons never see null.
       if (initializationData == null) {
          initializationData = Collections.emptyList();
       }
 
       this.initializationData = initializationData;
-      this.drmSessionInfo = builder.p;
-      this.subsampleOffsetUs = builder.q;
-      this.width = builder.r;
-      this.height = builder.s;
-      this.frameRate = builder.t;
-      value = builder.u;
+      this.drmInitData = builder.drmInitData;
+      this.subsampleOffsetUs = builder.subsampleOffsetUs;
+      this.width = builder.width;
+      this.height = builder.height;
+      this.frameRate = builder.frameRate;
+      value = builder.rotationDegrees;
       // An unset rotation of -1 is stored as 0.
       if (value == -1) {
          value = 0;
       }
 
       this.rotationDegrees = value;
-      float ratio = builder.v;
+      float ratio = builder.pixelAspectRatio;
       // An unset ratio of -1 is stored as 1.
       if (ratio == -1.0F) {
          ratio = 1.0F;
       }
 
       this.pixelAspectRatio = ratio;
-      this.projectionData = builder.w;
-      this.stereoMode = builder.x;
-      this.colorInfo = builder.y;
-      this.encoderDelay = builder.z;
-      this.encoderPadding = builder.A;
-      this.sampleRateHz = builder.B;
-      value = builder.C;
+      this.projectionData = builder.projectionData;
+      this.stereoMode = builder.stereoMode;
+      this.colorInfo = builder.colorInfo;
+      this.encoderDelay = builder.encoderDelay;
+      this.encoderPadding = builder.encoderPadding;
+      this.sampleRateHz = builder.sampleRateHz;
+      value = builder.channelMask;
       // An unset channel mask of -1 is stored as 0.
       if (value == -1) {
          value = 0;
       }
 
       this.channelMask = value;
-      value = builder.D;
+      value = builder.pcmEncoding;
       // An unset PCM encoding of -1 is stored as 0.
       if (value == -1) {
          value = 0;
       }
 
       this.pcmEncoding = value;
-      this.tileCount = builder.E;
-      this.cueSampleRate = builder.F;
-      this.cueChannelCount = builder.G;
-      this.typeCode = builder.H;
-      value = builder.I;
-      if (value == 0 && this.drmSessionInfo != null) {
+      this.tileCount = builder.tileCount;
+      this.cueSampleRate = builder.cueSampleRate;
+      this.cueChannelCount = builder.cueChannelCount;
+      this.typeCode = builder.typeCode;
+      value = builder.cryptoType;
+      if (value == 0 && this.drmInitData != null) {
          value = 1;
       } else {
-         value = builder.I;
+         value = builder.cryptoType;
       }
 
-      this.exoType = value;
+      this.cryptoType = value;
    }
 
    /**
-    * Copies the normalized values, so a rotation that was -1 comes back as 0. Because b and c come
-    * back together, with b among c's values, rebuilding passes the check. bitrate is not copied
-    * and is derived again from g and h.
+    * Copies the normalized values, so a rotation that was -1 comes back as 0. Because label and labels
+    * come back together, with label among the labels' values, rebuilding passes the check. bitrate
+    * is not copied and is derived again from averageBitrate and peakBitrate.
     */
    public final FormatBuilder toBuilder() {
       FormatBuilder builder = new FormatBuilder(0);
-      builder.a = this.id;
-      builder.b = this.codecs;
-      builder.c = this.drmInitData;
-      builder.d = this.language;
-      builder.e = this.selectionFlags;
-      builder.f = this.roleFlags;
-      builder.g = this.averageBitrate;
-      builder.h = this.peakBitrate;
-      builder.i = this.label;
-      builder.j = this.metadata;
-      builder.k = this.containerMimeType;
-      builder.l = this.sampleMimeType;
-      builder.m = this.channelCount;
-      builder.n = this.encoding;
-      builder.o = this.initializationData;
-      builder.p = this.drmSessionInfo;
-      builder.q = this.subsampleOffsetUs;
-      builder.r = this.width;
-      builder.s = this.height;
-      builder.t = this.frameRate;
-      builder.u = this.rotationDegrees;
-      builder.v = this.pixelAspectRatio;
-      builder.w = this.projectionData;
-      builder.x = this.stereoMode;
-      builder.y = this.colorInfo;
-      builder.z = this.encoderDelay;
-      builder.A = this.encoderPadding;
-      builder.B = this.sampleRateHz;
-      builder.C = this.channelMask;
-      builder.D = this.pcmEncoding;
-      builder.E = this.tileCount;
-      builder.F = this.cueSampleRate;
-      builder.G = this.cueChannelCount;
-      builder.H = this.typeCode;
-      builder.I = this.exoType;
+      builder.id = this.id;
+      builder.label = this.label;
+      builder.labels = this.labels;
+      builder.language = this.language;
+      builder.selectionFlags = this.selectionFlags;
+      builder.roleFlags = this.roleFlags;
+      builder.averageBitrate = this.averageBitrate;
+      builder.peakBitrate = this.peakBitrate;
+      builder.codecs = this.codecs;
+      builder.metadata = this.metadata;
+      builder.containerMimeType = this.containerMimeType;
+      builder.sampleMimeType = this.sampleMimeType;
+      builder.channelCount = this.channelCount;
+      builder.encoding = this.encoding;
+      builder.initializationData = this.initializationData;
+      builder.drmInitData = this.drmInitData;
+      builder.subsampleOffsetUs = this.subsampleOffsetUs;
+      builder.width = this.width;
+      builder.height = this.height;
+      builder.frameRate = this.frameRate;
+      builder.rotationDegrees = this.rotationDegrees;
+      builder.pixelAspectRatio = this.pixelAspectRatio;
+      builder.projectionData = this.projectionData;
+      builder.stereoMode = this.stereoMode;
+      builder.colorInfo = this.colorInfo;
+      builder.encoderDelay = this.encoderDelay;
+      builder.encoderPadding = this.encoderPadding;
+      builder.sampleRateHz = this.sampleRateHz;
+      builder.channelMask = this.channelMask;
+      builder.pcmEncoding = this.pcmEncoding;
+      builder.tileCount = this.tileCount;
+      builder.cueSampleRate = this.cueSampleRate;
+      builder.cueChannelCount = this.cueChannelCount;
+      builder.typeCode = this.typeCode;
+      builder.cryptoType = this.cryptoType;
       return builder;
    }
 
@@ -307,16 +307,16 @@ public final class Format {
                && this.sampleRateHz == format.sampleRateHz && this.channelMask == format.channelMask
                && this.pcmEncoding == format.pcmEncoding && this.tileCount == format.tileCount
                && this.cueChannelCount == format.cueChannelCount && this.typeCode == format.typeCode
-               && this.exoType == format.exoType && Float.compare(this.frameRate, format.frameRate) == 0
+               && this.cryptoType == format.cryptoType && Float.compare(this.frameRate, format.frameRate) == 0
                && Float.compare(this.pixelAspectRatio, format.pixelAspectRatio) == 0
-               && Objects.equals(this.id, format.id) && Objects.equals(this.codecs, format.codecs)
-               && this.drmInitData.equals(format.drmInitData) && Objects.equals(this.label, format.label)
+               && Objects.equals(this.id, format.id) && Objects.equals(this.label, format.label)
+               && this.labels.equals(format.labels) && Objects.equals(this.codecs, format.codecs)
                && Objects.equals(this.containerMimeType, format.containerMimeType)
                && Objects.equals(this.sampleMimeType, format.sampleMimeType)
                && Objects.equals(this.language, format.language)
                && Arrays.equals(this.projectionData, format.projectionData)
                && Objects.equals(this.metadata, format.metadata) && Objects.equals(this.colorInfo, format.colorInfo)
-               && Objects.equals(this.drmSessionInfo, format.drmSessionInfo) && this.sameInitData(format);
+               && Objects.equals(this.drmInitData, format.drmInitData) && this.sameInitData(format);
       }
    }
 
@@ -326,14 +326,14 @@ public final class Format {
       if (hash == 0) {
          // 527 is 17 * 31, the usual seed of 17 already multiplied once.
          hash = 527 + (this.id == null ? 0 : this.id.hashCode());
-         hash = hash * 31 + (this.codecs == null ? 0 : this.codecs.hashCode());
-         hash = hash * 31 + this.drmInitData.hashCode();
+         hash = hash * 31 + (this.label == null ? 0 : this.label.hashCode());
+         hash = hash * 31 + this.labels.hashCode();
          hash = hash * 31 + (this.language == null ? 0 : this.language.hashCode());
          hash = hash * 31 + this.selectionFlags;
          hash = hash * 31 + this.roleFlags;
          hash = hash * 31 + this.averageBitrate;
          hash = hash * 31 + this.peakBitrate;
-         hash = hash * 31 + (this.label == null ? 0 : this.label.hashCode());
+         hash = hash * 31 + (this.codecs == null ? 0 : this.codecs.hashCode());
          hash = hash * 31 + (this.metadata == null ? 0 : this.metadata.hashCode());
          // slot that always contributes 0
          hash = hash * 31;
@@ -357,7 +357,7 @@ public final class Format {
          hash = hash * 31 + this.tileCount;
          hash = hash * 31 + this.cueChannelCount;
          hash = hash * 31 + this.typeCode;
-         hash = hash * 31 + this.exoType;
+         hash = hash * 31 + this.cryptoType;
          // The inputs are final, so concurrent first calls only repeat the same work.
          this.cachedHashCode = hash;
          return hash;
@@ -372,13 +372,13 @@ public final class Format {
       sb.append("Format(");
       sb.append(this.id);
       sb.append(", ");
-      sb.append(this.codecs);
+      sb.append(this.label);
       sb.append(", ");
       sb.append(this.containerMimeType);
       sb.append(", ");
       sb.append(this.sampleMimeType);
       sb.append(", ");
-      sb.append(this.label);
+      sb.append(this.codecs);
       sb.append(", ");
       // Prints the derived bitrate, not the average or peak value.
       sb.append(this.bitrate);
