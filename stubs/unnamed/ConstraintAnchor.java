@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ConstraintAnchor {
-    public int g;
-    public Object i;
+    public int margin;
+    public Object solverVariable;
 }

@@ -3,29 +3,29 @@ package unnamed;
 
 public class ConstraintWidget {
     // Anchors: left, top, right, bottom, baseline.
-    public final ConstraintAnchor H = new ConstraintAnchor();
-    public final ConstraintAnchor I = new ConstraintAnchor();
-    public final ConstraintAnchor J = new ConstraintAnchor();
-    public final ConstraintAnchor K = new ConstraintAnchor();
-    public final ConstraintAnchor L = new ConstraintAnchor();
+    public final ConstraintAnchor left = new ConstraintAnchor();
+    public final ConstraintAnchor top = new ConstraintAnchor();
+    public final ConstraintAnchor right = new ConstraintAnchor();
+    public final ConstraintAnchor bottom = new ConstraintAnchor();
+    public final ConstraintAnchor baseline = new ConstraintAnchor();
     // Horizontal and vertical dimension behaviours.
-    public final int[] o0 = new int[2];
-    public int o;
-    public int p;
-    public int X;
-    public int Y;
-    public int T;
-    public int U;
-    public int Z;
-    public int a0;
-    public int b0;
-    public int f0;
+    public final int[] listDimensionBehaviors = new int[2];
+    public int horizontalResolution;
+    public int verticalResolution;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    public int baselineDistance;
+    public int minWidth;
+    public int minHeight;
+    public int visibility;
 
     public int getWidth() {
-        return T;
+        return width;
     }
 
     public int getHeight() {
-        return U;
+        return height;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ElevationOverlayProvider {
-    public boolean a;
+    public boolean themeElevationOverlayEnabled;
 }

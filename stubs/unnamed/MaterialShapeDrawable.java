@@ -1,10 +1,10 @@
-// Stand-in for Material's MaterialShapeDrawable: its state and the redraw after a change.
+// Stand-in for Material's MaterialShapeDrawable: its state and the redraw after drawableState change.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class MaterialShapeDrawable extends Drawable {
-    public MaterialShapeDrawableState a;
+    public MaterialShapeDrawableState drawableState;
 
     public void invalidateSelfIgnoreShape() {
         invalidateSelf();

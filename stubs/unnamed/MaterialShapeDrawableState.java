@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class MaterialShapeDrawableState {
-    public ElevationOverlayProvider b;
-    public float l;
+    public ElevationOverlayProvider elevationOverlayProvider;
+    public float parentAbsoluteElevation;
 }

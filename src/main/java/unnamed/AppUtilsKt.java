@@ -199,21 +199,21 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Acts only when overlay exists with its flag a set. Sums ViewElevationCompat.i over every View ancestor and
-     * calls m() only when the sum differs from the stored one.
+     * Acts only when overlay exists with its flag set. Sums ViewElevationCompat.getElevation over every View ancestor
+     * and calls invalidateSelfIgnoreShape() only when the sum differs from the stored one.
      */
     public static void updateViewOffset(View v, MaterialShapeDrawable viewHolder) {
-        MaterialShapeDrawableState state = viewHolder.a;
-        ElevationOverlayProvider overlay = state.b;
-        if (overlay != null && overlay.a) {
+        MaterialShapeDrawableState state = viewHolder.drawableState;
+        ElevationOverlayProvider overlay = state.elevationOverlayProvider;
+        if (overlay != null && overlay.themeElevationOverlayEnabled) {
             ViewParent parent = v.getParent();
             float elevation = 0.0f;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View current = (View) parent;
                 elevation += ViewElevationCompat.getElevation(current);
             }
-            if (state.l != elevation) {
-                state.l = elevation;
+            if (state.parentAbsoluteElevation != elevation) {
+                state.parentAbsoluteElevation = elevation;
                 viewHolder.invalidateSelfIgnoreShape();
             }
         }
@@ -533,52 +533,52 @@ public abstract class AppUtilsKt {
     }
 
     public static void resolveConstraintPair(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget child) {
-        // Reset to -1 first, so an axis this method does not pin keeps -1 in o or p.
-        child.o = -1;
-        ConstraintAnchor baseline = child.L;
-        int[] childBehaviours = child.o0;
-        ConstraintAnchor bottom = child.K;
-        ConstraintAnchor top = child.I;
-        ConstraintAnchor right = child.J;
-        ConstraintAnchor left = child.H;
-        child.p = -1;
-        int[] containerBehaviours = container.o0;
+        // Reset to -1 first, so an axis this method does not pin keeps -1 in horizontalResolution or verticalResolution.
+        child.horizontalResolution = -1;
+        ConstraintAnchor baseline = child.baseline;
+        int[] childBehaviours = child.listDimensionBehaviors;
+        ConstraintAnchor bottom = child.bottom;
+        ConstraintAnchor top = child.top;
+        ConstraintAnchor right = child.right;
+        ConstraintAnchor left = child.left;
+        child.verticalResolution = -1;
+        int[] containerBehaviours = container.listDimensionBehaviors;
         // An axis is pinned only when the container's behaviour is not 2 and the child's is 4.
-        // container.getWidth() of 300 with margins 10 and 20 gives anchors at 10 and 280 and T of 270.
+        // container.getWidth() of 300 with margins 10 and 20 gives anchors at 10 and 280 and a width of 270.
         if (containerBehaviours[0] != 2 && childBehaviours[0] == 4) {
-            int leftMargin = left.g;
-            int rightPosition = container.getWidth() - right.g;
-            left.i = system.createObjectVariable(left);
-            right.i = system.createObjectVariable(right);
-            system.addEquality(left.i, leftMargin);
-            system.addEquality(right.i, rightPosition);
-            child.o = 2;
-            child.X = leftMargin;
-            int width = child.T = rightPosition - leftMargin;
-            int minWidth = child.a0;
-            // Raising T to a0 leaves the pinned anchors where they are.
+            int leftMargin = left.margin;
+            int rightPosition = container.getWidth() - right.margin;
+            left.solverVariable = system.createObjectVariable(left);
+            right.solverVariable = system.createObjectVariable(right);
+            system.addEquality(left.solverVariable, leftMargin);
+            system.addEquality(right.solverVariable, rightPosition);
+            child.horizontalResolution = 2;
+            child.x = leftMargin;
+            int width = child.width = rightPosition - leftMargin;
+            int minWidth = child.minWidth;
+            // Raising width to minWidth leaves the pinned anchors where they are.
             if (width < minWidth) {
-                child.T = minWidth;
+                child.width = minWidth;
             }
         }
         if (containerBehaviours[1] != 2 && childBehaviours[1] == 4) {
-            int topMargin = top.g;
-            int bottomPosition = container.getHeight() - bottom.g;
-            top.i = system.createObjectVariable(top);
-            bottom.i = system.createObjectVariable(bottom);
-            system.addEquality(top.i, topMargin);
-            system.addEquality(bottom.i, bottomPosition);
-            // The baseline is pinned Z past the top margin, and only when Z is positive or f0 is
-            // 8.
-            if (child.Z > 0 || child.f0 == 8) {
-                system.addEquality(baseline.i = system.createObjectVariable(baseline), child.Z + topMargin);
+            int topMargin = top.margin;
+            int bottomPosition = container.getHeight() - bottom.margin;
+            top.solverVariable = system.createObjectVariable(top);
+            bottom.solverVariable = system.createObjectVariable(bottom);
+            system.addEquality(top.solverVariable, topMargin);
+            system.addEquality(bottom.solverVariable, bottomPosition);
+            // The baseline is pinned baselineDistance past the top margin, and only when that is positive
+            // or visibility is 8.
+            if (child.baselineDistance > 0 || child.visibility == 8) {
+                system.addEquality(baseline.solverVariable = system.createObjectVariable(baseline), child.baselineDistance + topMargin);
             }
-            child.p = 2;
-            child.Y = topMargin;
-            int height = child.U = bottomPosition - topMargin;
-            int minHeight = child.b0;
+            child.verticalResolution = 2;
+            child.y = topMargin;
+            int height = child.height = bottomPosition - topMargin;
+            int minHeight = child.minHeight;
             if (height < minHeight) {
-                child.U = minHeight;
+                child.height = minHeight;
             }
         }
     }
