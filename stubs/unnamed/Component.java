@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Set;
 
 public final class Component {
-    public Set<Qualified> b;
-    public Set<Dependency> c;
-    public int e;
+    public Set<Qualified> providedInterfaces;
+    public Set<Dependency> dependencies;
+    public int type;
 }

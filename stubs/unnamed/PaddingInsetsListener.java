@@ -16,10 +16,10 @@ public final class PaddingInsetsListener implements View.OnApplyWindowInsetsList
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         RelativePadding padding = new RelativePadding();
-        padding.a = initialPadding.a;
-        padding.b = initialPadding.b;
-        padding.c = initialPadding.c;
-        padding.d = initialPadding.d;
+        padding.start = initialPadding.start;
+        padding.top = initialPadding.top;
+        padding.end = initialPadding.end;
+        padding.bottom = initialPadding.bottom;
         return listener.onApplyWindowInsets(view, insets, padding);
     }
 }

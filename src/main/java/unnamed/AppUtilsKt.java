@@ -665,14 +665,14 @@ public abstract class AppUtilsKt {
         while (it.hasNext()) {
             Component component = (Component) it.next();
             ComponentNode dependencyNode = new ComponentNode(component);
-            Iterator it2 = component.b.iterator();
+            Iterator it2 = component.providedInterfaces.iterator();
             while (it2.hasNext()) {
                 Set set;
                 Qualified providedType = (Qualified) it2.next();
                 // A type offered with e == 0 may have only one provider; a second stops with
                 // "Multiple components provide". Other types are keyed separately and take any
                 // number of providers.
-                boolean isValueProvider = component.e == 0;
+                boolean isValueProvider = component.type == 0;
                 DependencyKey dependencyKey = new DependencyKey(providedType, !isValueProvider);
                 if (!dependencyPairs.containsKey(dependencyKey)) {
                     dependencyPairs.put(dependencyKey, new HashSet());
@@ -691,13 +691,13 @@ public abstract class AppUtilsKt {
             Iterator it4 = ((Set) it3.next()).iterator();
             while (it4.hasNext()) {
                 ComponentNode dependencyNode2 = (ComponentNode) it4.next();
-                Iterator it5 = dependencyNode2.a.c.iterator();
+                Iterator it5 = dependencyNode2.a.dependencies.iterator();
                 while (it5.hasNext()) {
                     Dependency dependency = (Dependency) it5.next();
                     // Only dependencies with c == 0 become edges: b holds a node's providers, c
                     // its dependents.
-                    if (dependency.c == 0) {
-                        Set set2 = (Set) dependencyPairs.get(new DependencyKey(dependency.a, dependency.b == 2));
+                    if (dependency.injection == 0) {
+                        Set set2 = (Set) dependencyPairs.get(new DependencyKey(dependency.anInterface, dependency.type == 2));
                         if (set2 != null) {
                             Iterator it6 = set2.iterator();
                             while (it6.hasNext()) {
@@ -760,10 +760,10 @@ public abstract class AppUtilsKt {
         final int originalBottomPadding = view.getPaddingBottom();
 
         final RelativePadding initialState = new RelativePadding();
-        initialState.a = originalLeftPadding;
-        initialState.b = originalTopPadding;
-        initialState.c = originalRightPadding;
-        initialState.d = originalBottomPadding;
+        initialState.start = originalLeftPadding;
+        initialState.top = originalTopPadding;
+        initialState.end = originalRightPadding;
+        initialState.bottom = originalBottomPadding;
         ViewElevationCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(listener, initialState));
 
         if (ViewAttachCompat.isAttachedToWindow(view)) {

@@ -49,6 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 Context context = (GifWallpaperActivity) owner;
                 Dialog dialog = (AlertDialog) payload;
+                int gifDefault = GifWallpaperActivity.DEFAULT_VALUE;
                 context.startActivity(new Intent(context, (Class<?>) SubscriptionActivity.class));
                 dialog.dismiss();
                 return;
@@ -108,6 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 Context videoContext = (VideoWallpaperActivity) owner;
                 Dialog videoDialog = (AlertDialog) payload;
+                int videoDefault = VideoWallpaperActivity.DEFAULT_VALUE;
                 videoContext.startActivity(new Intent(videoContext, (Class<?>) SubscriptionActivity.class));
                 videoDialog.dismiss();
                 return;

@@ -20,6 +20,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
 
    @Override
    public void onQueryPurchasesResponse(BillingResult result, List purchases) {
+      int requestCode = SubscriptionActivity.requestCode;
       SubscriptionActivity activity;
       if (result.a == 0) {
          activity = this.activity;
@@ -55,6 +56,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
    }
 
    public void onProductDetailsResponse(BillingResult result, QueryProductDetailsResult response) {
+      int requestCode = SubscriptionActivity.requestCode;
       SubscriptionActivity activity = this.activity;
       HashMap details = activity.productDetails;
       List detailsList = (List)response.items;
@@ -74,6 +76,7 @@ public final class SubscriptionPurchaseListener implements PurchasesListener, Pr
 
    @Override
    public void onPurchasesUpdated(BillingResult result, List purchases) {
+      int requestCode = SubscriptionActivity.requestCode;
       int responseCode = result.a;
       SubscriptionActivity activity = this.activity;
       if (responseCode == 0 && purchases != null) {

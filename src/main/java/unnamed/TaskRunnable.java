@@ -345,6 +345,7 @@ public final class TaskRunnable implements Runnable {
                 SubscriptionHandler subscriptionHandler3 = (SubscriptionHandler) this.target;
                 PurchaseEvent purchaseEvent = (PurchaseEvent) this.argument;
                 String productId = purchaseEvent.productId;
+                int i12 = SubscriptionActivity.DEFAULT_VALUE;
                 ((SubscriptionActivity) subscriptionHandler3.activity).handlePurchase(productId);
                 return;
             case 27:

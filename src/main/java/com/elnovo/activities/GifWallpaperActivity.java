@@ -32,6 +32,8 @@ import unnamed.WallpaperDialogClickListener;
 
 // A GIF wallpaper: shows the item ("pojo"), closes, toggles the favourite, saves the GIF, applies it.
 public class GifWallpaperActivity extends AppCompatActivity {
+    // Read by ClickHandler's subscribe buttons.
+    public static final int DEFAULT_VALUE = 0;
     public ActivityGifWallpaperBinding binding;
     // The shown item.
     public CardItem folderRefresher;

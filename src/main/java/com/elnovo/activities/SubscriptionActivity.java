@@ -24,6 +24,9 @@ import unnamed.SubscriptionPurchaseListener;
 // The premium subscription: asks the store for the products and the purchases it holds, shows one
 // button per product and starts its purchase flow. SubscriptionPurchaseListener handles the answers.
 public class SubscriptionActivity extends AppCompatActivity {
+    // Read by SubscriptionPurchaseListener and TaskRunnable's purchase case.
+    public static int requestCode;
+    public static final int DEFAULT_VALUE = 0;
 
     public final HashMap<String, ProductDetails> productDetails = new HashMap<>();
     public String currentProductId;

@@ -83,6 +83,8 @@ import unnamed.WallpaperDialogClickListener;
 import unnamed.ExtractorOutputHolder;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
+    // Read by ClickHandler's subscribe buttons.
+    public static final int DEFAULT_VALUE = 0;
     public final boolean adDisabled = false;
 
     public MaxInterstitialAd interstitialAd;
