@@ -220,7 +220,7 @@ public abstract class AppUtilsKt {
     }
 
     public static void showIntervalDialog(Context _context, int _sendIntent, long _objId) {
-        Context context = (Context) _context;
+        Context context = _context;
         // Copied before _objId is reused for the interval below, so objId keeps the id passed in.
         long objId = (Long) _objId;
         int sendIntent = (Integer) _sendIntent;

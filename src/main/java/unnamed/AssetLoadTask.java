@@ -44,8 +44,8 @@ public final class AssetLoadTask implements Callable {
                     // skipped entirely.
                     builder.fileNameCache = name != null ? new FileNameCache(applicationContext, 7) : null;
                     FileFormat zip = FileFormat.ZIP;
-                    String key = (String) builder.assetName;
-                    FileNameCache cache = (FileNameCache) builder.fileNameCache;
+                    String key = builder.assetName;
+                    FileNameCache cache = builder.fileNameCache;
                     if (cache != null) {
                         // Look for a cached JSON file first, then a cached ZIP file
                         FileFormat json = FileFormat.JSON;

@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 
 import com.google.android.gms.cloudmessaging.RegisterRequest;
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
-import com.google.android.gms.internal.cloudmessaging.zzm;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -239,7 +238,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
             case 25: {
                 Iterable<Long> ids = (Iterable<Long>) argument;
                 Uploader cache = (Uploader) target;
-                EventStore eventStore = (EventStore) cache.store;
+                EventStore eventStore = cache.store;
 
                 eventStore.getClass();
                 // No statement is built when there are no ids, so an empty IN list is never sent.
@@ -255,7 +254,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 Uploader cache = (Uploader) target;
 
                 for (Map.Entry<String, Integer> entry : outCounts.entrySet()) {
-                    EventStore eventStore = (EventStore) cache.statsStore;
+                    EventStore eventStore = cache.statsStore;
                     // Each backend's count is widened to long and recorded as one drop entry per
                     // map entry.
                     long attempt = entry.getValue().intValue();
@@ -399,14 +398,14 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 Batch ack = (Batch) payload.third;
 
                 ArrayList<ChangeResult> results = (ArrayList<ChangeResult>) payload.fifth;
-                MutationQueue transaction = (MutationQueue) key2.queue;
+                MutationQueue transaction = key2.queue;
                 Documents commitVersion = (Documents) payload.sixth;
                 // Throws NullPointerException if the queue is null, before the commit version is
                 // stored and saved.
                 transaction.getClass();
                 transaction.slot = commitVersion;
                 transaction.save();
-                RemoteDocCache ds = (RemoteDocCache) key2.remoteDocs;
+                RemoteDocCache ds = key2.remoteDocs;
 
                 VersionMap docVersions = (VersionMap) payload.second;
                 HashSet<DocKey> keys = ack.keys();
@@ -415,7 +414,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 while (iter.hasNext()) {
                     DocKey p = (DocKey) iter.next();
                     DocRecord d = ds.read(p);
-                    DocVersion snapshotVersion = (DocVersion) docVersions.lookup(p);
+                    DocVersion snapshotVersion = docVersions.lookup(p);
                     Checks.check(snapshotVersion != null, "docVersions should contain every doc in the write.");
                     // Only documents whose stored version is older than the acknowledged snapshot
                     // version take the write results, so a newer version already stored is left
@@ -437,10 +436,10 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     }
 
                 }
-                ((MutationQueue) key2.queue).remove(ack);
-                ((MutationQueue) key2.queue).check();
-                ((OverlayCache) key2.overlays).removeBatch(ack.batchId);
-                LocalDocsView ds1 = (LocalDocsView) key2.localDocs;
+                key2.queue.remove(ack);
+                key2.queue.check();
+                key2.overlays.removeBatch(ack.batchId);
+                LocalDocsView ds1 = key2.localDocs;
                 HashSet<DocKey> hashSet = new HashSet<>();
                 // Only keys whose results carry transforms are refreshed in the local view; this
                 // reuses the same index pairing of results and mutations.
@@ -449,15 +448,15 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                         hashSet.add(mutations.get(i).key);
                     }
                 }
-                RemoteDocCache ds2 = (RemoteDocCache) ds1.first;
+                RemoteDocCache ds2 = ds1.first;
                 ds1.refresh(ds2.gather(hashSet));
-                return ((LocalDocsView) key2.localDocs).fetchAll(ack.keys());
+                return key2.localDocs.fetchAll(ack.keys());
             }
             default: {
                 LocalStore key2 = (LocalStore) target;
                 Store store = (Store) argument;
                 SparseArray storeByTargetId = (SparseArray) key2.targetsById;
-                Sizer sqlLruGarbageCollector = (Sizer) store.collector;
+                Sizer sqlLruGarbageCollector = store.collector;
                 LocalDb database = sqlLruGarbageCollector.db;
                 SqlQuery query = database.query("PRAGMA page_count");
                 Long pageCount;
@@ -709,7 +708,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     CommitClient client = handle.writer;
                     ArrayList pending = handle.changes;
                     MessageBuilder builder = CommitMessage.newBuilder();
-                    String databaseName = (String) client.serializer.databaseName;
+                    String databaseName = client.serializer.databaseName;
                     // copyOnWrite runs before every change to the builder's message, including
                     // inside the loop.
                     builder.copyOnWrite();
@@ -750,7 +749,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     // The call is created on the calls queue's executor once calls.first completes
                     // (case 13); the outcome is handled on the link queue's executor.
                     CallProvider calls = link.calls;
-                    ((Task) calls.first).continueWithTask(((WorkQueue) calls.second).executor, new CallbackDispatcher(13, calls, method))
+                    ((Task) calls.first).continueWithTask(calls.second.executor, new CallbackDispatcher(13, calls, method))
                             .addOnCompleteListener(link.queue.executor, new TaggedCallback(link, source, request, 5));
                     // The response is mapped on the client queue's executor, then passed through a
                     // direct continuation.
@@ -759,7 +758,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 }
                 // Argument is the user's update task. When the commit completes, case 23 runs on
                 // the transaction queue's executor.
-                applyLaterTask.addOnCompleteListener(((WorkQueue) transaction.queue).executor, new CallbackDispatcher(23, transaction, task));
+                applyLaterTask.addOnCompleteListener(transaction.queue.executor, new CallbackDispatcher(23, transaction, task));
                 return;
             }
         }
@@ -794,14 +793,14 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
 
                 DocKey key = unloadTask.key;
                 WritePrecondition condition = new WritePrecondition(null, Boolean.TRUE);
-                List mutations = Collections.singletonList(new PatchOp(key, (ObjectData) result.first, (FieldSet) result.second, condition, (List) result.third));
+                List mutations = Collections.singletonList(new PatchOp(key, result.first, result.second, condition, (List) result.third));
 
                 ClientProvider updateTask = unloadTask.store.i;
                 Task result2;
                 // ensureClient() and the write run together under the provider's lock.
                 synchronized (updateTask) {
                     updateTask.ensureClient();
-                    result2 = ((QueryClient) updateTask.client).write(mutations);
+                    result2 = updateTask.client.write(mutations);
                 }
 
                 // The write result is discarded, so a failed update is not reported here.
@@ -914,7 +913,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 } else {
                     String token = (String) task.getResult();
 
-                    TokenSource factory = (TokenSource) holder.fifth;
+                    TokenSource factory = holder.fifth;
                     TokenSourceImpl network = (TokenSourceImpl) factory;
                     // The token is passed on as the argument of case 12, and the final result is
                     // mapped on executorService.
@@ -928,7 +927,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 MessagingRpc holder = (MessagingRpc) target;
                 String rawSubtype = (String) argument;
 
-                AppInstance r = (AppInstance) holder.fourth;
+                AppInstance r = holder.fourth;
 
                 if (!task.isSuccessful()) {
                     return Tasks.forException(task.getException() != null ? task.getException()
@@ -943,14 +942,14 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     String projectId = appOptions.projectId;
                     String senderId = Ids.senderId(r);
                     RegisterRequest request = new RegisterRequest(senderId, projectId, applicationId, rawSubtype, tokenValue);
-                    return ((zzm) holder.third).register(request);
+                    return holder.third.register(request);
                 }
             }
             case 13: {
                 CallProvider container = (CallProvider) target;
                 RpcMethod grpcMethod = (RpcMethod) argument;
                 ManagedChannel unaryCall = (ManagedChannel) task.getResult();
-                return Tasks.forResult(unaryCall.newCall(grpcMethod, (CallOptions) container.third));
+                return Tasks.forResult(unaryCall.newCall(grpcMethod, container.third));
             }
             default: {
                 PendingRequests requests = (PendingRequests) target;
@@ -958,7 +957,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // The entry is removed under the lock on requests, and the same task is returned
                 // so later steps see its original outcome.
                 synchronized (requests) {
-                    ((PendingMap) requests.pending).remove(transactionId);
+                    requests.pending.remove(transactionId);
                 }
                 return task;
             }

@@ -64,7 +64,7 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
         HashSet hashSet = (HashSet) this.second;
         List list = (List) this.third;
         DocVersion writeTime = (DocVersion) this.fourth;
-        HashMap documents = ((RemoteDocCache) writer.remoteDocs).gather(hashSet);
+        HashMap documents = writer.remoteDocs.gather(hashSet);
         HashSet flaggedKeys = new HashSet();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             // Keys whose stored document is of kind 1 are noted here. Their overlay mask is
@@ -73,7 +73,7 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
                 flaggedKeys.add((DocKey) entry.getKey());
             }
         }
-        LocalDocsView viewStore = (LocalDocsView) writer.localDocs;
+        LocalDocsView viewStore = writer.localDocs;
         HashMap overlays = new HashMap();
         viewStore.populateOverlays(overlays, documents.keySet());
         HashMap views = viewStore.computeViews(documents, overlays, new HashSet());
@@ -100,19 +100,19 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
                 arrayList.add(new PatchOp(mutation.key, baseData, new FieldSet(baseData.fields.keySet()), new WritePrecondition(null, Boolean.TRUE), Collections.emptyList()));
             }
         }
-        MutationQueue queue = (MutationQueue) writer.queue;
+        MutationQueue queue = writer.queue;
         // The batch id is taken and the counter advanced before any insert.
         int i = queue.nextBatchId;
         queue.nextBatchId = i + 1;
         Batch batch = new Batch(i, writeTime, arrayList, list);
-        LocalSerializer streamSource = (LocalSerializer) queue.serializer;
+        LocalSerializer streamSource = queue.serializer;
         MessageBuilder builder = WriteBatchProto.newBuilder();
         // copyOnWrite comes before every change to the builder's instance.
         builder.copyOnWrite();
         WriteBatchProto instance = (WriteBatchProto) builder.instance;
         int i2 = batch.batchId;
         instance.setBatchId(i2);
-        RemoteSerializer imageSet = (RemoteSerializer) streamSource.codec;
+        RemoteSerializer imageSet = streamSource.codec;
         long encodedTime = batch.localWriteTime.micros;
         builder.copyOnWrite();
         ((WriteBatchProto) builder.instance).setLocalWriteTime(encodedTime);
@@ -129,8 +129,8 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
             ((WriteBatchProto) builder.instance).addBaseWrites(baseWrite);
         }
         WriteBatchProto message = (WriteBatchProto) builder.build();
-        LocalDb database = (LocalDb) queue.db;
-        String uid = (String) queue.uid;
+        LocalDb database = queue.db;
+        String uid = queue.uid;
         database.execute("INSERT INTO mutations (uid, batch_id, mutations) VALUES (?, ?, ?)", new Object[]{uid, Integer.valueOf(i), message.toByteArray()});
         HashSet insertedKeys = new HashSet();
         // The statement is compiled once and reused for every row, with its bindings cleared for
@@ -148,7 +148,7 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
             compileStatement.clearBindings();
             LocalDb.bind(compileStatement, new Object[]{uid, Checks.encodePath(new DocPath(mapKey.path)), Integer.valueOf(i)});
             compileStatement.executeUpdateDelete();
-            ((CollectionIndex) queue.indexManager).addParent(mapKey.parent());
+            queue.indexManager.addParent(mapKey.parent());
         }
         HashMap overlayMap = new HashMap();
         Iterator it6 = ((HashSet) batch.keys()).iterator();
@@ -170,7 +170,7 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
                 document.state = DocRecord.MISSING;
             }
         }
-        ((OverlayCache) writer.overlays).saveOverlays(overlayMap, i2);
+        writer.overlays.saveOverlays(overlayMap, i2);
         return TagWeights.fromMap(views, i2);
     }
 
@@ -191,14 +191,14 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
         // set to count and imageUrl.
         if (snapshot.exists() && count != null) {
             valueOf = Long.valueOf(longValue);
-            FirebaseFirestore firestore = (FirebaseFirestore) dv.firestore;
+            FirebaseFirestore firestore = dv.firestore;
             ParsedUpdate parsed = firestore.parser.parseUpdate(UpdateArgs.build(valueOf, "count", new Object[0]));
             firestore.validateReference(countRef);
-            TransactionHandle transaction = (TransactionHandle) dv.transaction;
+            TransactionHandle transaction = dv.transaction;
             DocKey key = countRef.key;
             try {
                 WritePrecondition precondition = transaction.preconditionForUpdate(key);
-                List mutations = Collections.singletonList(new PatchOp(key, (ObjectData) parsed.first, (FieldSet) parsed.second, precondition, (List) parsed.third));
+                List mutations = Collections.singletonList(new PatchOp(key, parsed.first, parsed.second, precondition, (List) parsed.third));
                 Checks.check(!transaction.used, "A transaction object cannot be used after its update callback has been invoked.");
                 transaction.changes.addAll(mutations);
             } catch (StoreException error) {

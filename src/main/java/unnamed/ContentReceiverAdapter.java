@@ -31,6 +31,6 @@ public final class ContentReceiverAdapter implements OnReceiveContentListener {
         }
         ContentInfo wrapped = result.impl.getWrapped();
         Objects.requireNonNull(wrapped);
-        return (ContentInfo) wrapped;
+        return wrapped;
     }
 }

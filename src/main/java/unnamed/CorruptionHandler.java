@@ -30,7 +30,7 @@ public final class CorruptionHandler
     {
         sqlitedatabase.getClass();
         DatabaseRef streamsource = holder;
-        DatabaseWrapper wrapper = (DatabaseWrapper)streamsource.current;
+        DatabaseWrapper wrapper = streamsource.current;
         // The cached wrapper is reused only when it wraps this same database; otherwise it is
         // replaced so that close acts on the reported one.
         if (wrapper == null || !wrapper.database.equals(sqlitedatabase))

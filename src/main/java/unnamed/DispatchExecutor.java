@@ -23,7 +23,7 @@ public final class DispatchExecutor implements Executor {
          ((Executor)this.target).execute(new PriorityRunnable(1, command));
          return;
       default:
-         ((Handler)((HandlerHolder)this.target).handler).post(command);
+         ((HandlerHolder)this.target).handler.post(command);
       }
    }
 }

@@ -106,7 +106,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // recycled here instead.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     if (imageSet != null) {
-                        for (Bitmap bitmap : (ArrayList<Bitmap>) imageSet.bitmaps) {
+                        for (Bitmap bitmap : imageSet.bitmaps) {
                             if (bitmap != null && !bitmap.isRecycled()) {
                                 bitmap.recycle();
                             }

@@ -26,9 +26,9 @@ public final class ForwardingListener extends TracerBase {
             CallCounter counter = statsHolder.counter;
             // AtomicLong lets concurrent calls count without a lock.
             if (ok) {
-                ((AtomicLong) counter.successCount).getAndIncrement();
+                counter.successCount.getAndIncrement();
             } else {
-                ((AtomicLong) counter.failureCount).getAndIncrement();
+                counter.failureCount.getAndIncrement();
             }
         }
         // delegate is always called, whether or not the call was counted.

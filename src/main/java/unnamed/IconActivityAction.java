@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.Log;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -58,7 +57,7 @@ public final class IconActivityAction extends ActionHandler {
                 if (FolderUtils.isSaved(activity.pojo)) {
                     CardItem pojo = activity.pojo;
                     FolderUtils.remove(pojo);
-                    ((ImageView) activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04);
+                    activity.binding.menuIcon.setImageResource(R.drawable.ic_menu_04);
                 } else {
                     FolderNavigator.save(activity, activity.pojo, new TaskRunner(this, 25));
                 }

@@ -7,8 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -16,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.github.chrisbanes.photoview.PhotoView;
 import com.elnovo.activities.FilterActivity;
 import com.elnovo.activities.IconActivity;
 import com.elnovo.activities.PreviewActivity;
@@ -25,7 +22,6 @@ import com.elnovo.eunwoo_wallpaper.R;
 
 import java.util.LinkedList;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
  * kind selects both the target type and the handling: 0 FilterActivity, 1 IconActivity, 2 a bitmap
@@ -51,13 +47,13 @@ public final class ImageLoadCallback implements ValueFilter {
             Bitmap bitmap = (Bitmap)value;
             FilterActivity activity = (FilterActivity)this.target;
             activity.imageBitmap = bitmap;
-            ((GPUImageView)activity.binding.gpuImageView).setScaleType(ScaleMode.CENTER_CROP);
-            ((GPUImageView)activity.binding.gpuImageView).setImage(activity.imageBitmap);
-            ((GPUImageView)activity.binding.gpuImageView).setTag(Boolean.TRUE);
+            activity.binding.gpuImageView.setScaleType(ScaleMode.CENTER_CROP);
+            activity.binding.gpuImageView.setImage(activity.imageBitmap);
+            activity.binding.gpuImageView.setTag(Boolean.TRUE);
             Log.d("FilterActivity", "imageBitmap size: " + activity.imageBitmap.getWidth() + "x" + activity.imageBitmap.getHeight());
             DisplayMetrics metrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            ((LinearLayout)activity.binding.filterList).removeAllViews();
+            activity.binding.filterList.removeAllViews();
             int index = 0;
 
             // One list item per filter name; activity.itemViews is replaced by each new item.
@@ -160,7 +156,7 @@ public final class ImageLoadCallback implements ValueFilter {
                         }
 
                         activity.thumbnail = thumbnail;
-                        ((ImageView)activity.itemViews.image).setImageBitmap(thumbnail);
+                        activity.itemViews.image.setImageBitmap(thumbnail);
                         Bitmap source = activity.thumbnail;
                         Bitmap filtered;
                         ImageFilterEngine engine;
@@ -177,14 +173,14 @@ public final class ImageLoadCallback implements ValueFilter {
                            filtered = null;
                         }
 
-                        ((ImageView)activity.itemViews.image).setImageBitmap(filtered);
-                        ((ImageView)activity.itemViews.image).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ((TextView)activity.itemViews.title).setText(activity.getResources().getString(activity.filterNames[index]));
+                        activity.itemViews.image.setImageBitmap(filtered);
+                        activity.itemViews.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        activity.itemViews.title.setText(activity.getResources().getString(activity.filterNames[index]));
                         // The listener keeps this item's index.
                         item.setOnClickListener(new ItemClickListener(activity, index));
-                        ((LinearLayout)activity.binding.filterList).addView(item);
-                        View previewCard = (CardView)activity.binding.previewCard;
-                        View itemCard = (CardView)activity.itemViews.card;
+                        activity.binding.filterList.addView(item);
+                        View previewCard = activity.binding.previewCard;
+                        View itemCard = activity.itemViews.card;
                         activity.caller = activity.getIntent().getStringExtra("caller");
                         // Only the "code_icon" caller squares both cards and gives the preview 30
                         // dp side margins, e.g. 60 px at density 2.0.
@@ -221,9 +217,9 @@ public final class ImageLoadCallback implements ValueFilter {
             Bitmap bitmap = (Bitmap)value;
             IconActivity activity = (IconActivity)this.target;
             activity.imageBitmap = bitmap;
-            ((ImageView)activity.binding.iconView).setImageBitmap(bitmap);
-            ((ImageView)activity.binding.iconView).setTag(Boolean.TRUE);
-            ((ProgressBar)activity.binding.progressBar).setVisibility(8);
+            activity.binding.iconView.setImageBitmap(bitmap);
+            activity.binding.iconView.setTag(Boolean.TRUE);
+            activity.binding.progressBar.setVisibility(8);
             return false;
          }
          case 2: {
@@ -234,9 +230,9 @@ public final class ImageLoadCallback implements ValueFilter {
             Bitmap bitmap = (Bitmap)value;
             WallpaperActivity activity = (WallpaperActivity)this.target;
             activity.imageBitmap = bitmap;
-            ((PhotoView)activity.binding.photoView).setImageBitmap(bitmap);
-            ((PhotoView)activity.binding.photoView).setTag(Boolean.TRUE);
-            ((ProgressBar)activity.binding.progressBar).setVisibility(8);
+            activity.binding.photoView.setImageBitmap(bitmap);
+            activity.binding.photoView.setTag(Boolean.TRUE);
+            activity.binding.progressBar.setVisibility(8);
             return false;
          }
          default: {

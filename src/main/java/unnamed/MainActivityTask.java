@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.elnovo.activities.MainActivity;
 
@@ -32,7 +31,7 @@ public final class MainActivityTask implements Runnable {
                 // The dialog is shown only while the activity is alive, its state is not saved
                 // (show() throws after that), and it is at least RESUMED. An existing dialog with
                 // the same tag prevents a second one.
-                if (!activity.isFinishing() && !activity.isDestroyed() && !supportFragmentManager.isStateSaved() && ((LifecycleRegistry) activity.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0 && supportFragmentManager.findFragmentByTag("SubscriptionInducementDialog") == null) {
+                if (!activity.isFinishing() && !activity.isDestroyed() && !supportFragmentManager.isStateSaved() && activity.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0 && supportFragmentManager.findFragmentByTag("SubscriptionInducementDialog") == null) {
                     new SubscriptionInducementDialog().show(supportFragmentManager, "SubscriptionInducementDialog");
                     return;
                 } else {

@@ -50,7 +50,7 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                 NativeAdViewHolder holder = (NativeAdViewHolder)this.owner;
                 WallsAdapter adapter = holder.adapter;
                 // Only react if this callback belongs to the adapter's current loader
-                if(((MaxNativeAdLoader)adapter.nativeAdHolder.loader) == ((MaxNativeAdLoader)this.extra)) {
+                if(adapter.nativeAdHolder.loader == ((MaxNativeAdLoader)this.extra)) {
                     Log.d("WallsAdapter", "Grid native ad failed: " + error.getMessage());
                     // Releasing the holder and hiding the container with View.GONE (8) collapses
                     // the grid slot. A slot of -1 marks the holder as bound to no slot.
@@ -98,7 +98,7 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                 NativeAdSlot adHolder = adapter.nativeAdHolder;
                 MaxNativeAdLoader loader = (MaxNativeAdLoader)this.extra;
                 // A stale loader's ad is discarded
-                if(((MaxNativeAdLoader)adHolder.loader) != loader) {
+                if(adHolder.loader != loader) {
                     loader.destroy(ad);
                 }
                 else {
@@ -109,7 +109,7 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                     adHolder.adView = new MaxNativeAdView(binder, adapter.context);
                     // Reading back through adapter.nativeAdHolder gives the same holder as
                     // adHolder.
-                    loader.render(((MaxNativeAdView)adapter.nativeAdHolder.adView), ((MaxAd)adapter.nativeAdHolder.ad));
+                    loader.render(adapter.nativeAdHolder.adView, adapter.nativeAdHolder.ad);
                     // The load time and the cleared loading flag are set before
                     // notifyDataSetChanged, so rebinding already sees the ready ad.
                     adapter.nativeAdHolder.loadedAt = System.currentTimeMillis();

@@ -6,6 +6,6 @@ public final class PushRegistration {
     // After the server dropped pending messages, the push registration is renewed.
     public static void sync(Context context) {
         new TokenSourceImpl().fetchToken().addOnSuccessListener(token ->
-                ObjectsUtil.getPreferences(context).edit().putString("push_token", ((Token) token).value).apply());
+                ObjectsUtil.getPreferences(context).edit().putString("push_token", token.value).apply());
     }
 }

@@ -42,9 +42,9 @@ public abstract class Schedulers
             try
             {
                 ArrayList eligible = store.getLimitedSchedulerSpecs();
-                markAllScheduled(store, (TimeSource)config.clock, eligible);
+                markAllScheduled(store, config.clock, eligible);
                 limited = store.getExtraLimitedSchedulerSpecs();
-                markAllScheduled(store, (TimeSource)config.clock, limited);
+                markAllScheduled(store, config.clock, limited);
                 // Limited-slot schedulers get the extra specs followed by the eligible ones.
                 limited.addAll(eligible);
                 unlimited = store.getUnlimitedSchedulerSpecs();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Set;
 
 public final class StateChangeHandler implements StateListener {
     public final LockHolder lock;
@@ -19,7 +17,7 @@ public final class StateChangeHandler implements StateListener {
         if (z) {
             synchronized (this.lock) {
                 PendingState pendingState = this.state;
-                Iterator i = Helper.toList((Set) pendingState.requests).iterator();
+                Iterator i = Helper.toList(pendingState.requests).iterator();
                 while (i.hasNext()) {
                     Request request = (Request) i.next();
                     // Completed or cleared requests are skipped. The rest are cleared, then
@@ -29,7 +27,7 @@ public final class StateChangeHandler implements StateListener {
                         if (!pendingState.isPaused) {
                             request.begin();
                         } else {
-                            ((HashSet) pendingState.pendingRequests).add(request);
+                            pendingState.pendingRequests.add(request);
                         }
                     }
                 }

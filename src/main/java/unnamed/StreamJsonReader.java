@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.InputStreamReader;
 
 /**
  * JSON reader over a character stream that keeps a 16384-char window and refills it when few
@@ -181,7 +180,7 @@ public final class StreamJsonReader extends JsonReader {
             int toRead;
             for(int read = this.buffer.limit; notCopied != read; notCopied += toRead) {
                 toRead = read - notCopied;
-                toRead = ((InputStreamReader)this.source.reader).read(buffer, notCopied, toRead);
+                toRead = this.source.reader.read(buffer, notCopied, toRead);
                 if(toRead == -1) {
                     // At end of stream the limit shrinks to the chars actually held, and later
                     // refills are disabled.
@@ -204,7 +203,7 @@ public final class StreamJsonReader extends JsonReader {
 
     @Override
     public final void appendRange(int fromIndex, int toIndex) {
-        StringBuilder builder = (StringBuilder)this.stringBuilder;
+        StringBuilder builder = this.stringBuilder;
         builder.append(this.buffer.chars, fromIndex, toIndex - fromIndex);
     }
 

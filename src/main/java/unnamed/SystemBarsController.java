@@ -56,7 +56,7 @@ public class SystemBarsController extends BaseObject {
                   if (i == 2) {
                      this.addSystemUiFlags(2);
                   } else if (i == 8) {
-                     ((ImeController)((InsetsHelper)this.controller).imeController).hide();
+                     ((InsetsHelper)this.controller).imeController.hide();
                   }
                } else {
                   // SYSTEM_UI_FLAG_FULLSCREEN hides the status bar. Bit 2 above is
@@ -150,7 +150,7 @@ public class SystemBarsController extends BaseObject {
                if (i != 1) {
                   if (i != 2) {
                      if (i == 8) {
-                        ((ImeController)((InsetsHelper)this.controller).imeController).show();
+                        ((InsetsHelper)this.controller).imeController.show();
                      }
                   } else {
                      this.clearSystemUiFlags(2);

@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Semaphore;
 
 /**
  * One Runnable for many posted tasks. kind picks the case and fixes the runtime types of target
@@ -91,7 +90,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 TargetWatcher targetWatcher = (TargetWatcher) this.target;
                 Version version = (Version) this.argument;
-                SyncEngine syncEngine = (SyncEngine) targetWatcher.stateHolder;
+                SyncEngine syncEngine = targetWatcher.stateHolder;
                 // The getClass calls act as null checks, so a null throws before any state
                 // changes.
                 syncEngine.getClass();
@@ -104,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                 TargetWatcher targetWatcher2 = (TargetWatcher) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 SparseArray targetDataMap = (SparseArray) targetWatcher2.targets;
-                ReferenceSet targetChange = (ReferenceSet) targetWatcher2.references;
+                ReferenceSet targetChange = targetWatcher2.references;
                 int size = arrayList.size();
                 int i3 = 0;
                 // For each change, added keys are indexed under its target id. Removed keys first
@@ -126,8 +125,8 @@ public final class TaskRunnable implements Runnable {
                         KeyedTarget keyedTarget = new KeyedTarget(documentKey, i4);
                         // byKey and byTarget are always updated together so both hold the same
                         // key/target pairs.
-                        targetChange.byKey = ((EntryTree) targetChange.byKey).insert(keyedTarget);
-                        targetChange.byTarget = ((EntryTree) targetChange.byTarget).insert(keyedTarget);
+                        targetChange.byKey = targetChange.byKey.insert(keyedTarget);
+                        targetChange.byTarget = targetChange.byTarget.insert(keyedTarget);
                     }
                     EntryTree immutableSortedSet2 = targetChange4.removed;
                     // The removed set is walked twice: once for references, once for the indexes.
@@ -138,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                         DocKey documentKey2 = (DocKey) removedIterator.next();
-                        ((LocalDb) targetWatcher2.database).referenceDelegate().removeReference(documentKey2);
+                        targetWatcher2.database.referenceDelegate().removeReference(documentKey2);
                     }
                     Iterator objectIterator3 = immutableSortedSet2.iterator();
                     while (true) {
@@ -148,8 +147,8 @@ public final class TaskRunnable implements Runnable {
                         }
                         DocKey documentKey3 = (DocKey) treeIterator2.next();
                         KeyedTarget keyedTarget2 = new KeyedTarget(documentKey3, i4);
-                        targetChange.byKey = ((EntryTree) targetChange.byKey).remove(keyedTarget2);
-                        targetChange.byTarget = ((EntryTree) targetChange.byTarget).remove(keyedTarget2);
+                        targetChange.byKey = targetChange.byKey.remove(keyedTarget2);
+                        targetChange.byTarget = targetChange.byTarget.remove(keyedTarget2);
                     }
                     // Only changes not from cache move the snapshot version. A target id missing
                     // from targetDataMap fails checkState.
@@ -163,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                         // The new target data is persisted only when needsUpdate reports a
                         // difference.
                         if (TargetWatcher.needsUpdate(targetData, updatedTargetData, null)) {
-                            ((TargetTable) targetWatcher2.persistence).updateTargetData(updatedTargetData);
+                            targetWatcher2.persistence.updateTargetData(updatedTargetData);
                         }
                     }
                 }
@@ -201,9 +200,9 @@ public final class TaskRunnable implements Runnable {
                 arrayList3.clear();
                 arrayList3.addAll(arrayList2);
                 popularWallpapersActivity.adapter.notifyDataSetChanged();
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) popularWallpapersActivity.binding.progressBar;
+                ContentLoadingProgressBar contentLoadingProgressBar = popularWallpapersActivity.binding.progressBar;
                 contentLoadingProgressBar.post(new ViewRunnable(contentLoadingProgressBar, 2));
-                TextView textView = (TextView) popularWallpapersActivity.binding.emptyView;
+                TextView textView = popularWallpapersActivity.binding.emptyView;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only for an empty
                 // list.
                 textView.setVisibility(!arrayList3.isEmpty() ? 8 : 0);
@@ -304,7 +303,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 RemoteStore remoteStore = (RemoteStore) this.target;
                 Reachability reachability = (Reachability) this.argument;
-                NetworkStatus connectivityMonitor = (NetworkStatus) remoteStore.connectivityState;
+                NetworkStatus connectivityMonitor = remoteStore.connectivityState;
                 // Skips the restart when reachability already matches state 2 (reachable) or state
                 // 3 (unreachable), or when network use is off.
                 if ((reachability.equals(Reachability.REACHABLE) && StringUtils.matches(connectivityMonitor.state, 2)) || ((reachability.equals(Reachability.UNREACHABLE) && StringUtils.matches(connectivityMonitor.state, 3)) || !remoteStore.canUseNetwork)) {
@@ -351,12 +350,12 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 ConnectionConfig connectionConfig = (ConnectionConfig) this.target;
                 ((Runnable) this.argument).run();
-                ((Semaphore) connectionConfig.semaphore).release();
+                connectionConfig.semaphore.release();
                 return;
             case 28:
                 IndexBackfiller indexBackfiller = (IndexBackfiller) this.target;
                 EntryRecord indexEntry = (EntryRecord) this.argument;
-                ((IndexEntryHandler) indexBackfiller.handler).process(indexEntry, 3);
+                indexBackfiller.handler.process(indexEntry, 3);
                 return;
             default:
                 Runnable runnable = (Runnable) this.target;

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -60,7 +58,7 @@ implements Runnable {
         switch (this.type) {
             case 0: {
                 Object[] args = new Object[1];
-                StreamConnection stream = (StreamConnection) ((TaskHolder) this.target).stream;
+                StreamConnection stream = ((TaskHolder) this.target).stream;
                 String simpleName = stream.getClass().getSimpleName();
                 // The identity hash, printed in hex, tells apart stream instances that share a
                 // class name.
@@ -153,12 +151,12 @@ implements Runnable {
             }
             case 6: {
                 DelayedTask delayedTask = (DelayedTask) this.target;
-                ((TaskScheduler) delayedTask.queue).checkThread();
+                delayedTask.queue.checkThread();
                 // A null future means the task is no longer scheduled, so it is skipped. It is
                 // marked done before it runs.
                 if ((ScheduledFuture) delayedTask.scheduledFuture == null) break;
                 delayedTask.markDone();
-                ((Runnable) delayedTask.task).run();
+                delayedTask.task.run();
                 break;
             }
             case 7: {
@@ -190,7 +188,7 @@ implements Runnable {
                 ResourceHolder holder = (ResourceHolder) this.target;
                 SessionHandle session = holder.session;
                 if (session != null) {
-                    SessionFlags flags = (SessionFlags) session.flags;
+                    SessionFlags flags = session.flags;
                     // A session is completed only if it is neither cancelled nor completed.
                     // pendingTask is cleared either way.
                     if (!flags.cancelled && !flags.completed) {
@@ -248,7 +246,7 @@ implements Runnable {
                 // The flag is raised only once 300000 ms (5 minutes) have accumulated. The elapsed
                 // time then restarts from zero.
                 if (task.elapsedMs < 300000L) break;
-                ((PlayerState) task.host.state).needsUpdate = true;
+                task.host.state.needsUpdate = true;
                 task.elapsedMs = 0L;
                 break;
             }
@@ -345,17 +343,17 @@ implements Runnable {
             }
             case 23: {
                 GifWallpaperActivity activity = (GifWallpaperActivity) this.target;
-                ((ImageView) activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04_sel);
+                activity.binding.menuIcon.setImageResource(R.drawable.ic_menu_04_sel);
                 break;
             }
             case 24: {
                 IconActivity iconActivity = (IconActivity) this.target;
-                ((ProgressBar) iconActivity.binding.progressBar).setVisibility(8);
+                iconActivity.binding.progressBar.setVisibility(8);
                 Toast.makeText(iconActivity, iconActivity.message, 0).show();
                 break;
             }
             case 25: {
-                ((ImageView) ((IconActivityAction) this.target).activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04_sel);
+                ((IconActivityAction) this.target).activity.binding.menuIcon.setImageResource(R.drawable.ic_menu_04_sel);
                 break;
             }
             case 26: {
@@ -365,12 +363,12 @@ implements Runnable {
             case 27: {
                 Object[] args = new Object[1];
                 BackfillScheduler backfiller = (BackfillScheduler) this.target;
-                IndexBackfiller indexContext = (IndexBackfiller) backfiller.indexManager;
-                args[0] = (Integer) ((LocalDb) indexContext.persistence).runTransaction("Backfill Indexes", new BackfillRun(indexContext));
+                IndexBackfiller indexContext = backfiller.indexManager;
+                args[0] = indexContext.persistence.runTransaction("Backfill Indexes", new BackfillRun(indexContext));
                 // This throws NullPointerException if the transaction returned null.
                 args[0].getClass();
                 FirestoreLogger.log(1, "IndexBackfiller", "Documents written: %s", args);
-                ((TaskScheduler) backfiller.queue).enqueueAfterDelay(TaskType.INDEX_BACKFILL, 60000L, new TaskRunner(backfiller, 27));
+                backfiller.queue.enqueueAfterDelay(TaskType.INDEX_BACKFILL, 60000L, new TaskRunner(backfiller, 27));
                 break;
             }
             case 28: {

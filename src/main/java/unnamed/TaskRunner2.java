@@ -115,7 +115,7 @@ public final class TaskRunner2 implements Runnable {
             case 6:
                 TypefaceRequest request = (TypefaceRequest) second;
                 Typeface typeface = (Typeface) first;
-                TypefaceTarget target = (TypefaceTarget) request.target;
+                TypefaceTarget target = request.target;
                 if (target != null) {
                     target.onTypefaceRetrieved(typeface);
                     return;
@@ -144,7 +144,7 @@ public final class TaskRunner2 implements Runnable {
                 ((DelayedCallListener) first).delegate.onMessage(second);
                 return;
             case 13:
-                AppUtilsKt.requireMessage("Channel must have been shut down", ((ManagedChannelState) ((ChannelShutdownCheck) first).holder.channel).shutdown.get());
+                AppUtilsKt.requireMessage("Channel must have been shut down", ((ChannelShutdownCheck) first).holder.channel.shutdown.get());
                 return;
             case 14:
                 ((DelayedStreamDispatcher) first).delegate.applySetting((StreamSetting) second);
@@ -209,7 +209,7 @@ public final class TaskRunner2 implements Runnable {
                             list = Collections.singletonList(proxiedAddress);
                         } else {
                             builder = connectionRequest.resolveAddresses();
-                            MediaFormat error = (MediaFormat) builder.error;
+                            MediaFormat error = builder.error;
                             if (error != null) {
                                 responseListener.onError(error);
                                 // An error is reported via onError and onResult is skipped. The
@@ -222,7 +222,7 @@ public final class TaskRunner2 implements Runnable {
                             if (addresses != null) {
                                 list = addresses;
                             }
-                            ResolvedConfig resolvedConfig = (ResolvedConfig) builder.config;
+                            ResolvedConfig resolvedConfig = builder.config;
                             if (resolvedConfig != null) {
                                 config = resolvedConfig;
                             }
@@ -237,13 +237,13 @@ public final class TaskRunner2 implements Runnable {
                 } catch (Throwable t) {
                     // The flag is true only when local resolution ran and returned no error. Proxy
                     // and error paths pass false.
-                    boolean z2 = builder != null && ((MediaFormat) builder.error) == null;
+                    boolean z2 = builder != null && builder.error == null;
                     executor.execute(new CompletionTask(1, this, z2));
                     throw t;
                 }
                 // Completion is posted on the request's executor whether or not the listener
                 // callbacks succeeded.
-                z = builder != null && ((MediaFormat) builder.error) == null;
+                z = builder != null && builder.error == null;
                 executor.execute(new CompletionTask(1, this, z));
                 return;
             case 23:

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
-import java.util.HashSet;
 
 /**
  * Mode 1 refreshes the stored installation entry and notifies listeners. Every other mode runs
@@ -92,7 +91,7 @@ public final class TokenRefreshTask implements Runnable {
                         }
                     }
                     if (changed) {
-                        for (FidChangeListener listener : (HashSet<FidChangeListener>) handler.listeners) {
+                        for (FidChangeListener listener : handler.listeners) {
                             FirebaseMessaging firebaseMessaging = listener.messaging;
                             if (firebaseMessaging.d() != null) {
                                 if (Log.isLoggable("FirebaseMessaging", 3)) {

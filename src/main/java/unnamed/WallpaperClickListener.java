@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.elnovo.activities.GifWallpaperActivity;
 import com.elnovo.eunwoo_wallpaper.R;
@@ -34,7 +33,7 @@ public final class WallpaperClickListener implements View.OnClickListener
                 // reset only in this branch.
                 if (w) {
                     FolderUtils.remove(folderRefresher);
-                    ((ImageView)activity.binding.menuIcon).setImageResource(R.drawable.ic_menu_04);
+                    activity.binding.menuIcon.setImageResource(R.drawable.ic_menu_04);
                 } else {
                     TaskRunner c = new TaskRunner(activity, 23);
                     FolderNavigator.save(activity, folderRefresher, c);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -161,14 +160,14 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             NativeAdSlot adSlot = owner.nativeAdHolder;
             Context ownerContext = owner.context;
             if (adSlot.loader != null) {
-                MaxAd ad = (MaxAd) adSlot.ad;
+                MaxAd ad = adSlot.ad;
                 // The shared ad is reused only if it is loaded, no load is running, it has not
                 // expired, and it is younger than the configured interval.
                 if (ad != null && adSlot.adView != null && !adSlot.loading
-                        && (ad.getNativeAd() == null || !((MaxAd) adSlot.ad).getNativeAd().isExpired())
+                        && (ad.getNativeAd() == null || !adSlot.ad.getNativeAd().isExpired())
                         && System.currentTimeMillis() - adSlot.loadedAt
                                 < ((WallsAdapter) adSlot.adapter).getNativeAdIntervalMillis()) {
-                    View adView = (MaxNativeAdView) adSlot.adView;
+                    View adView = adSlot.adView;
                     if (adView != null) {
                         ViewGroup adParent = (ViewGroup) adView.getParent();
                         // A view can have only one parent. It is detached from another row's
@@ -264,7 +263,7 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Premium items show the badge in place of the heart.
         heart.setVisibility(item.premium ? View.GONE : View.VISIBLE);
 
-        final BaseRequestOptions options = (BaseRequestOptions) new SelfTypedKey().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        final BaseRequestOptions options = new SelfTypedKey().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         if (url != null) {
             // Locale.US keeps the extension check free of locale-specific case rules.
@@ -278,11 +277,11 @@ public final class WallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else if (isMp4Url) {
                 // MP4: 썸네일 URL이 없으면 영상에서 프레임 추출
                 String thumbUrl = item.getThumbnailUrl();
-                BaseRequestOptions thumbOptions = (BaseRequestOptions) ((BaseRequestOptions) ((BaseRequestOptions) new SelfTypedKey()
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).override(width, height)).dontTransform();
+                BaseRequestOptions thumbOptions = new SelfTypedKey()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(width, height).dontTransform();
                 // With no thumbnail URL, a frame is taken from the video itself.
                 if (thumbUrl == null) {
-                    thumbOptions = (BaseRequestOptions) thumbOptions.frame(200_000L);
+                    thumbOptions = thumbOptions.frame(200_000L);
                 }
                 Glide.with(context)
                         .asBitmap()

@@ -471,7 +471,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
 
                                                                                 String videoUrl = this.card.url;
                                                                                 Uri videoUri = videoUrl != null ? Uri.parse(videoUrl) : null;
-                                                                                MediaItemRequest mediaItem = videoUri != null ? new MediaItemRequest(videoUri, (String) null, (String) null, (List) emptyList, (Object) null, (AbstractImmutableList) emptyTracks, (long) -9223372036854775807L) : null;
+                                                                                MediaItemRequest mediaItem = videoUri != null ? new MediaItemRequest(videoUri, (String) null, (String) null, emptyList, (Object) null, emptyTracks, -9223372036854775807L) : null;
 
                                                                                 MediaSourceRequest mediaConfig = new MediaSourceRequest(
                                                                                         "",

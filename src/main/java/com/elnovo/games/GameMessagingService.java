@@ -45,11 +45,11 @@ public class GameMessagingService extends FirebaseMessagingService {
         // title or body is null.
         String title = message.getNotification() != null
                 ? message.getNotification().title
-                : (String) message.getData().get("title");
+                : message.getData().get("title");
 
         String body = message.getNotification() != null
                 ? message.getNotification().body
-                : (String) message.getData().get("body");
+                : message.getData().get("body");
 
         if (title == null) title = getString(R.string.app_name);
         // A missing body drops the message entirely, but a missing title falls back to the app

@@ -135,7 +135,7 @@ public class GameRankingActivity extends AppCompatActivity {
         // concurrent callers share one client.
         synchronized (clientProvider) {
             clientProvider.ensureClient();
-            QueryClient client = (QueryClient) clientProvider.client;
+            QueryClient client = clientProvider.client;
             ListenerState listenerState = client.listen(limited, flags, asyncListener);
             registration = new ListenerRegistrationHandle(asyncListener, client, listenerState, 1);
         }
