@@ -19,7 +19,7 @@ public abstract class Alarms
 
     public static void cancelAlarm(Context context, WorkId workSpec, int alarmId)
     {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, SystemAlarmService.class);
         intent.setAction("ACTION_DELAY_MET");
         AlarmCommands.putWorkId(intent, workSpec);
@@ -45,7 +45,7 @@ public abstract class Alarms
         {
             int i = systemIdEntry.systemId;
             cancelAlarm(context, workSpec, i);
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, SystemAlarmService.class);
             intent.setAction("ACTION_DELAY_MET");
             AlarmCommands.putWorkId(intent, workSpec);
@@ -69,7 +69,7 @@ public abstract class Alarms
 
         // The id is stored before scheduling so a later call finds and reuses it.
         indexContext.insert(new SystemIdEntry(workSpec.workSpecId, workSpec.generation, intValue));
-        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent2 = new Intent(context, SystemAlarmService.class);
         intent2.setAction("ACTION_DELAY_MET");
         AlarmCommands.putWorkId(intent2, workSpec);

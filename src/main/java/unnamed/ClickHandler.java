@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // card already face up, so a card can never pair with itself.
                 if (!memoryGameActivity.inputLocked && !cardState.matched && cardState != memoryGameActivity.firstCard) {
                     // 8 is View.GONE, so hiding the cover shows the card face.
-                    cardState.cover.setVisibility(8);
+                    cardState.cover.setVisibility(View.GONE);
                     cardState.imageView.setImageBitmap((Bitmap) memoryGameActivity.bitmaps.get(cardState.pairId));
                     // This is the first card of a turn: remember it and wait for the second.
                     if (memoryGameActivity.firstCard == null) {

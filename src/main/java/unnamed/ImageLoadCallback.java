@@ -219,7 +219,7 @@ public final class ImageLoadCallback implements ValueFilter {
             activity.imageBitmap = bitmap;
             activity.binding.iconView.setImageBitmap(bitmap);
             activity.binding.iconView.setTag(Boolean.TRUE);
-            activity.binding.progressBar.setVisibility(8);
+            activity.binding.progressBar.setVisibility(View.GONE);
             return false;
          }
          case 2: {
@@ -232,7 +232,7 @@ public final class ImageLoadCallback implements ValueFilter {
             activity.imageBitmap = bitmap;
             activity.binding.photoView.setImageBitmap(bitmap);
             activity.binding.photoView.setTag(Boolean.TRUE);
-            activity.binding.progressBar.setVisibility(8);
+            activity.binding.progressBar.setVisibility(View.GONE);
             return false;
          }
          default: {
@@ -257,7 +257,7 @@ public final class ImageLoadCallback implements ValueFilter {
             return true;
          case 1:
             IconActivity iconActivity = (IconActivity)target;
-            Toast.makeText(iconActivity, "Failed!", 0).show();
+            Toast.makeText(iconActivity, "Failed!", Toast.LENGTH_SHORT).show();
             iconActivity.finish();
             return true;
          case 2:
@@ -265,7 +265,7 @@ public final class ImageLoadCallback implements ValueFilter {
             return true;
          case 3:
             WallpaperActivity wallpaperActivity = (WallpaperActivity)target;
-            Toast.makeText(wallpaperActivity, "Failed!", 0).show();
+            Toast.makeText(wallpaperActivity, "Failed!", Toast.LENGTH_SHORT).show();
             wallpaperActivity.finish();
             return true;
          default:

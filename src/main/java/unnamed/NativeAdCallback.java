@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.mediation.MaxAd;
@@ -57,7 +58,7 @@ public final class NativeAdCallback extends MaxNativeAdListener {
                     adapter.nativeAdHolder.release();
                     ViewGroup container = holder.container;
                     container.removeAllViews();
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     holder.slot = -1;
                 }
 

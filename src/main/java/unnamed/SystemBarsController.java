@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsetsController;
 
 /**
@@ -54,14 +55,12 @@ public class SystemBarsController extends BaseObject {
             if ((bars & i) != 0) {
                if (i != 1) {
                   if (i == 2) {
-                     this.addSystemUiFlags(2);
+                     this.addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                   } else if (i == 8) {
                      ((InsetsHelper)this.controller).imeController.hide();
                   }
                } else {
-                  // SYSTEM_UI_FLAG_FULLSCREEN hides the status bar. Bit 2 above is
-                  // SYSTEM_UI_FLAG_HIDE_NAVIGATION.
-                  this.addSystemUiFlags(4);
+                  this.addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
                }
             }
 
@@ -80,11 +79,9 @@ public class SystemBarsController extends BaseObject {
    public final boolean isLightStatusBar() {
       switch(this.mode) {
       case 0:
-         return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+         return (this.window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
       default:
-         // Bit 8 is APPEARANCE_LIGHT_STATUS_BARS. Bit 8192 above is
-         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
-         return (((WindowInsetsController)this.controller).getSystemBarsAppearance() & 8) != 0;
+         return (((WindowInsetsController)this.controller).getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
       }
    }
 
@@ -94,8 +91,8 @@ public class SystemBarsController extends BaseObject {
       case 0:
          // This drops SYSTEM_UI_FLAG_IMMERSIVE and sets IMMERSIVE_STICKY, so swiped-in bars hide
          // again on their own.
-         this.clearSystemUiFlags(2048);
-         this.addSystemUiFlags(4096);
+         this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
+         this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
          break;
       default:
          InsetsControllerHelper.useTransientBehavior((WindowInsetsController)this.controller);
@@ -110,11 +107,11 @@ public class SystemBarsController extends BaseObject {
          if (isLight) {
             // The light flag only takes effect when the window is not translucent and draws the
             // system bar backgrounds.
-            this.window.clearFlags(67108864);
-            this.window.addFlags(Integer.MIN_VALUE);
-            this.addSystemUiFlags(8192);
+            this.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            this.addSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          } else {
-            this.clearSystemUiFlags(8192);
+            this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          }
          break;
       default:
@@ -124,14 +121,14 @@ public class SystemBarsController extends BaseObject {
             // present.
             if (this.window != null) {
                decor = this.window.getDecorView();
-               decor.setSystemUiVisibility(decor.getSystemUiVisibility() | 8192);
+               decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
             InsetsControllerHelper.setLightStatusBars(controller);
          } else {
             if (this.window != null) {
                decor = this.window.getDecorView();
-               decor.setSystemUiVisibility(decor.getSystemUiVisibility() & -8193);
+               decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
             InsetsControllerHelper.clearLightStatusBars(controller);
@@ -153,13 +150,13 @@ public class SystemBarsController extends BaseObject {
                         ((InsetsHelper)this.controller).imeController.show();
                      }
                   } else {
-                     this.clearSystemUiFlags(2);
+                     this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                   }
                } else {
-                  this.clearSystemUiFlags(4);
+                  this.clearSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
                   // Showing status bars also clears the window-level FLAG_FULLSCREEN, which would
                   // otherwise keep them hidden.
-                  this.window.clearFlags(1024);
+                  this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                }
             }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Toast;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -289,7 +290,7 @@ implements Runnable {
             }
             case 21: {
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(((GameHubFragment) ((StreamSource) this.target).owner).requireContext(), R.string.game_auth_failed, 1).show();
+                Toast.makeText(((GameHubFragment) ((StreamSource) this.target).owner).requireContext(), R.string.game_auth_failed, Toast.LENGTH_LONG).show();
                 break;
             }
             case 22: {
@@ -348,8 +349,8 @@ implements Runnable {
             }
             case 24: {
                 IconActivity iconActivity = (IconActivity) this.target;
-                iconActivity.binding.progressBar.setVisibility(8);
-                Toast.makeText(iconActivity, iconActivity.message, 0).show();
+                iconActivity.binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(iconActivity, iconActivity.message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 25: {

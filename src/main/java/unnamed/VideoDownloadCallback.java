@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import com.elnovo.activities.VideoWallpaperActivity;
 
@@ -69,14 +70,14 @@ public final class VideoDownloadCallback implements ValueFilter {
             activity.runOnUiThread(this.onFailure);
         }
         // 8 is View.GONE.
-        activity.binding.fullProgressbar.setVisibility(8);
+        activity.binding.fullProgressbar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
     public final boolean onLoadFailed(LoadException loadException) {
         VideoWallpaperActivity activity = this.activity;
-        activity.binding.fullProgressbar.setVisibility(8);
+        activity.binding.fullProgressbar.setVisibility(View.GONE);
         Log.e("LiveWallpaperActivity", "downloadVideoToInternalStorage: load failed", loadException);
         activity.runOnUiThread(this.onFailure);
         return false;

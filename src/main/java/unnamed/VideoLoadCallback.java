@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -43,17 +44,17 @@ public final class VideoLoadCallback implements ValueFilter {
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;
                 VideoWallpaperBinding layoutVideoWallpaperBinding = videoWallpaperActivity.binding;
                 // 8 is View.GONE. The loading view is hidden on both failure paths.
-                layoutVideoWallpaperBinding.fullProgressbar.setVisibility(8);
+                layoutVideoWallpaperBinding.fullProgressbar.setVisibility(View.GONE);
                 // The drawable is cleared before the view is hidden, so no stale thumbnail stays
                 // attached.
                 layoutVideoWallpaperBinding.thumbnailImage.setImageDrawable(null);
-                layoutVideoWallpaperBinding.thumbnailImage.setVisibility(8);
-                Toast.makeText(videoWallpaperActivity, "Failed to load image", 0).show();
+                layoutVideoWallpaperBinding.thumbnailImage.setVisibility(View.GONE);
+                Toast.makeText(videoWallpaperActivity, "Failed to load image", Toast.LENGTH_SHORT).show();
                 Log.e("LiveWallpaperActivity", "Failed to load thumbnail", loadException);
                 return false;
             default:
-                this.activity.binding.fullProgressbar.setVisibility(8);
-                Toast.makeText(this.activity, "Failed to download video", 0).show();
+                this.activity.binding.fullProgressbar.setVisibility(View.GONE);
+                Toast.makeText(this.activity, "Failed to download video", Toast.LENGTH_SHORT).show();
                 Log.e("LiveWallpaperActivity", "downloadAndSaveVideo: load failed", loadException);
                 return false;
         }
@@ -64,7 +65,7 @@ public final class VideoLoadCallback implements ValueFilter {
         switch (this.kind) {
             case 0:
                 VideoWallpaperActivity videoWallpaperActivity = this.activity;
-                videoWallpaperActivity.binding.fullProgressbar.setVisibility(8);
+                videoWallpaperActivity.binding.fullProgressbar.setVisibility(View.GONE);
                 videoWallpaperActivity.logOverlayState("thumbnailReady");
                 return false;
             default:
@@ -170,7 +171,7 @@ public final class VideoLoadCallback implements ValueFilter {
                 }
                 // 0 is View.VISIBLE. The message is only stored as pending here, not shown.
                 VideoWallpaperActivity videoWallpaperActivity2 = this.activity;
-                videoWallpaperActivity2.binding.fullProgressbar.setVisibility(0);
+                videoWallpaperActivity2.binding.fullProgressbar.setVisibility(View.VISIBLE);
                 videoWallpaperActivity2.pendingMessage = writeFailed ? "Failed to save video" : "Video saved";
                 videoWallpaperActivity2.hasPendingMessage = true;
                 // With ads off, or with no interstitial loaded and ready, the flow finishes at

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.elnovo.activities.VideoWallpaperActivity;
@@ -74,18 +75,18 @@ public final class WallpaperActionRunnable implements Runnable {
                 } else {
                     Log.e("LiveWallpaperActivity", "No available activity to handle live wallpaper intent");
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.activity, "Live wallpaper not supported on this device.", 0).show();
+                    Toast.makeText(this.activity, "Live wallpaper not supported on this device.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 1: {
-                Toast.makeText(this.activity, "Failed to prepare video", 0).show();
+                Toast.makeText(this.activity, "Failed to prepare video", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {
                 // 8 is View.GONE, which hides the loading view before the error toast.
-                this.activity.binding.fullProgressbar.setVisibility(8);
-                Toast.makeText(this.activity, this.activity.errorMessage, 0).show();
+                this.activity.binding.fullProgressbar.setVisibility(View.GONE);
+                Toast.makeText(this.activity, this.activity.errorMessage, Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {

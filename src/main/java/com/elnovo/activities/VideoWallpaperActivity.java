@@ -301,7 +301,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                             setContentView((RelativeLayout) rootView);
 
                                                                             if (!getIntent().hasExtra("pojo")) {
-                                                                                Toast.makeText(this, "Image Not Valid!", 0).show();
+                                                                                Toast.makeText(this, "Image Not Valid!", Toast.LENGTH_SHORT).show();
                                                                                 // loadInterstitialAd has not run yet in this method,
                                                                                 // so interstitialAd has not been created here and
                                                                                 // finish() takes a super.finish() path. card stays
@@ -460,7 +460,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                                                                                 // releasePlayer() restores this same state.
                                                                                 this.binding.playerView.setAlpha(0.0f);
                                                                                 this.binding.playerView.setVisibility(View.VISIBLE);
-                                                                                this.binding.thumbnailImage.setVisibility(0);
+                                                                                this.binding.thumbnailImage.setVisibility(View.VISIBLE);
 
                                                                                 ExtractorOutputHolder extractorsFactory = new ExtractorOutputHolder();
                                                                                 new TrackSelectorFactory();
@@ -557,7 +557,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             this.player = null;
         }
         this.binding.playerView.setAlpha(0.0f);
-        this.binding.thumbnailImage.setVisibility(0);
+        this.binding.thumbnailImage.setVisibility(View.VISIBLE);
     }
 
     /**
