@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' SendChannel, as combine's emitters use it.
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 public interface DownstreamCollector {
-    Object send(Resumable continuation, IndexedItem item);
+    Object send(Resumable continuation, IndexedValue item);
 }

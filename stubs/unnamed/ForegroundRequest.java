@@ -1,5 +1,7 @@
 // Stand-in for WorkManager's foreground update: invoke() moves the work to the foreground and returns null.
 package unnamed;
 
-public interface ForegroundRequest extends Callable2 {
+import kotlin.jvm.functions.Function0;
+
+public interface ForegroundRequest extends Function0 {
 }

@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 public class ResultRunnable implements Runnable {
     public final AtomicBoolean cancelled;
     public final WorkContext work;
-    public final Callable2 block;
+    public final Function0 block;
 
     // tag is the caller's lambda id; every tag runs the block the same way.
-    public ResultRunnable(AtomicBoolean cancelled, WorkContext work, Callable2 block, int tag) {
+    public ResultRunnable(AtomicBoolean cancelled, WorkContext work, Function0 block, int tag) {
         this.cancelled = cancelled;
         this.work = work;
         this.block = block;

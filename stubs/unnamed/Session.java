@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Triple;
+
 public final class Session {
     public Executor executor;
     public boolean completed;

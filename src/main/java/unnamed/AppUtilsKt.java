@@ -32,6 +32,9 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+
 public abstract class AppUtilsKt {
 
 	/**
@@ -619,7 +622,7 @@ public abstract class AppUtilsKt {
     public static void checkRadix(int radix) {
         // Accepts 2 to 36 inclusive, the range of Character.MIN_RADIX to Character.MAX_RADIX.
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(StringHelpers.builderAround(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
+            throw new IllegalArgumentException(StringHelpers.builderAround(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -810,7 +813,7 @@ public abstract class AppUtilsKt {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static final void useAndClose(SQLiteConnection database, String sql) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three kinds: 0 and 1 run identically and return the block's result, while 2
  * passes a TaskScope value to the block and discards its result.
  */
-public final class BlockInvokeLambda extends SuspendLambda implements BinaryFunction {
+public final class BlockInvokeLambda extends SuspendLambda implements Function2 {
    public final int kind;
    public final kotlin.jvm.functions.Function1 block;
 
@@ -47,15 +50,15 @@ public final class BlockInvokeLambda extends SuspendLambda implements BinaryFunc
       Object result;
       switch(this.kind){
          case 0:
-            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
+            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
+            result = ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(UnitMarker.VALUE);
-            // Kind 2 always answers UnitMarker.VALUE here, whatever invokeSuspend returned.
-            result = UnitMarker.VALUE;
+            ((BlockInvokeLambda)this.create((TaskScope)scope, (Resumable)completion)).invokeSuspend(Unit.INSTANCE);
+            // Kind 2 always answers Unit.INSTANCE here, whatever invokeSuspend returned.
+            result = Unit.INSTANCE;
       }
       return result;
    }
@@ -80,7 +83,7 @@ public final class BlockInvokeLambda extends SuspendLambda implements BinaryFunc
          default:
             ResultUtils.throwOnFailure(result);
             block.invoke((TaskScope)this.value);
-            return UnitMarker.VALUE;
+            return Unit.INSTANCE;
       }
    }
 

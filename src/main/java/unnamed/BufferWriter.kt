@@ -224,7 +224,7 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
                             val block = s.block
                             val bl2 = ReadElementLambda(block.owner, b)
                             bl2.scope = s
-                            bl2.invokeSuspend(UnitMarker.VALUE)
+                            bl2.invokeSuspend(Unit)
                         } catch (e: Throwable) {
                             b.resumeWith(FailureResult(e))
                             continue

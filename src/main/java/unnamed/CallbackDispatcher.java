@@ -38,6 +38,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // One class serving many callback roles; `tag` selects what each entry point does
 // with `target` and `argument`.
 public final class CallbackDispatcher implements Continuation, WorkRunner, Notifier, Callback2, ComponentFactory, OnCompleteListener, OnSuccessListener, Hook, GuardedBlock, DataFeed, OnFailureListener, Mapper, ValueShaper, CriticalSection, IterationFinishedEvent {
@@ -72,7 +75,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 return "setForegroundAsync";
             }
             default: {
-                Callable2 callable = (Callable2) argument;
+                Function0 callable = (Function0) argument;
                 Executor executor = (Executor) target;
 
                 AtomicBoolean done = new AtomicBoolean(false);
@@ -82,7 +85,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                     future.addListener(listener, Direct.INSTANCE);
                 }
                 executor.execute(new ResultRunnable(done, workId, callable, 0));
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * kind selects the branch in apply, getDecoderSupport and createExtractors. Values not listed fall
  * to each default branch.
@@ -49,9 +51,9 @@ public final class DispatchAdapter implements NativeAdReadyListener, CursorMappe
         switch (this.kind) {
             // Kinds 3 and 4 return the first or second element of the pair.
             case 3:
-                return ((Pair2) obj).first;
+                return ((Pair) obj).getFirst();
             case 4:
-                return ((Pair2) obj).second;
+                return ((Pair) obj).getSecond();
             case 5:
                 TrackSource trackSource = (TrackSource) obj;
                 GroupMapper factory = new GroupMapper(8);

@@ -15,11 +15,11 @@ class FlowEmitter(@JvmField val source: DownstreamCollector, @JvmField val index
 
         val r = frame.result
         val h = CoroutineState.COROUTINE_SUSPENDED
-        val a = UnitMarker.VALUE
+        val a = Unit
         when (frame.label) {
             0 -> {
                 ResultUtils.throwOnFailure(r)
-                val item = IndexedItem(index, value)
+                val item = IndexedValue(index, value)
                 frame.label = 1
                 if (source.send(frame, item) === h) {
                     return h

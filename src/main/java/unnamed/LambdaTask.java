@@ -6,11 +6,14 @@ import androidx.work.impl.WorkDatabase;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Single callable whose action and target type depend on kind. A target of the wrong type fails
  * its cast.
  */
-public final class LambdaTask extends LambdaBase implements Callable2 {
+public final class LambdaTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -35,7 +38,7 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
                 // The database task is handed to the database before the schedulers run.
                 database.q(new RunnableAdapter(task, 13));
                 Schedulers.schedule(manager.configuration, database, manager.schedulers);
-                return UnitMarker.VALUE;
+                return Unit.INSTANCE;
             }
             case 1:
                 value = this.target;
@@ -46,11 +49,11 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
                     ActiveFileRegistry.paths.remove(fileToClose.getAbsolutePath());
                 }
 
-                return UnitMarker.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 value = this.target;
-                ((Callable2)value).invoke();
-                return UnitMarker.VALUE;
+                ((Function0)value).invoke();
+                return Unit.INSTANCE;
             case 3:
                 value = this.target;
                 SingletonSerializer serializer = (SingletonSerializer)value;
@@ -64,7 +67,7 @@ public final class LambdaTask extends LambdaBase implements Callable2 {
             }
             case 5: {
                 value = this.target;
-                File file = (File)((Callable2)value).invoke();
+                File file = (File)((Function0)value).invoke();
                 String name = file.getName();
                 String extension = "";
                 // The extension is the text after the dot. For example, "user.preferences_pb"

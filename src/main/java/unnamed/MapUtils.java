@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+
 public abstract class MapUtils
 {
     /**
@@ -34,7 +36,7 @@ public abstract class MapUtils
         }
     }
 
-    public static HashMap hashMapOf(KeyValuePair... apair)
+    public static HashMap hashMapOf(Pair... apair)
     {
         HashMap map = new HashMap(mapCapacity(apair.length));
         putPairs(map, apair);
@@ -69,7 +71,7 @@ public abstract class MapUtils
      * An empty call returns the shared EmptyMapHolder instance. Otherwise the map keeps insertion
      * order, and a later duplicate key overwrites the earlier value.
      */
-    public static Map mapOf(KeyValuePair... apair)
+    public static Map mapOf(Pair... apair)
     {
         if (apair.length > 0)
         {
@@ -82,20 +84,20 @@ public abstract class MapUtils
         }
     }
 
-    public static LinkedHashMap linkedMapOf(KeyValuePair... apair)
+    public static LinkedHashMap linkedMapOf(Pair... apair)
     {
         LinkedHashMap map = new LinkedHashMap(mapCapacity(apair.length));
         putPairs(map, apair);
         return map;
     }
 
-    public static final void putPairs(HashMap hashmap, KeyValuePair apair[])
+    public static final void putPairs(HashMap hashmap, Pair apair[])
     {
         int j = apair.length;
         for (int i = 0; i < j; i++)
         {
-            KeyValuePair pair = apair[i];
-            hashmap.put(pair.first, pair.second);
+            Pair pair = apair[i];
+            hashmap.put(pair.getFirst(), pair.getSecond());
         }
 
     }
@@ -113,8 +115,8 @@ public abstract class MapUtils
             int size = arraylist.size();
             for (int i = 0; i < size; i++)
             {
-                KeyValuePair pair = (KeyValuePair)arraylist.get(i);
-                map.put(pair.first, pair.second);
+                Pair pair = (Pair)arraylist.get(i);
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return map;
 
@@ -122,9 +124,9 @@ public abstract class MapUtils
             return EmptyMapHolder.INSTANCE;
 
         case 1:
-            KeyValuePair pair1 = (KeyValuePair)arraylist.get(0);
+            Pair pair1 = (Pair)arraylist.get(0);
             pair1.getClass();
-            Map single = Collections.singletonMap(pair1.first, pair1.second);
+            Map single = Collections.singletonMap(pair1.getFirst(), pair1.getSecond());
             single.getClass();
             return single;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 public final class RunnableTask implements Runnable {
     public final int kind;
     public final SessionHolder owner;
@@ -21,7 +23,7 @@ public final class RunnableTask implements Runnable {
                 session.completed = true;
                 PlaybackInfo playbackInfo = session.playbackInfo;
                 Triple pending = session.pendingResult;
-                playbackInfo.deliver((MediaFormat) pending.first, (Flags) pending.second, (Timing) pending.third);
+                playbackInfo.deliver((MediaFormat) pending.getFirst(), (Flags) pending.getSecond(), (Timing) pending.getThird());
                 return;
             default:
                 SessionHolder owner2 = this.owner;

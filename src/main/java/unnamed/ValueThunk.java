@@ -2,7 +2,9 @@ package unnamed;
 
 import com.inmobi.media.V;
 
-public final class ValueThunk implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueThunk implements Function0 {
     public final int kind;
     public final V source;
 

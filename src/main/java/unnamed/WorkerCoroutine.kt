@@ -3,7 +3,7 @@ package unnamed
 import androidx.work.CoroutineWorker
 
 class WorkerCoroutine(@JvmField val value: CoroutineWorker, completion: Resumable?, @JvmField val mode: Int) :
-    SuspendLambda(2, completion), BinaryFunction {
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -19,7 +19,7 @@ class WorkerCoroutine(@JvmField val value: CoroutineWorker, completion: Resumabl
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val a = UnitMarker.VALUE
+        val a = Unit
         val scope = p1 as TaskScope
         val completion = p2 as Resumable
         return when (mode) {

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit.
-package unnamed;
-
-public enum Empty {
-    INSTANCE
-}
