@@ -16,7 +16,7 @@ public final class Log2 {
     }
 
     // A failed state check: callers never continue past it.
-    public static void log(String message) {
+    public static void failState(String message) {
         throw new IllegalStateException(message);
     }
 }

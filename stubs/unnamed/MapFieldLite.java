@@ -1,11 +1,11 @@
-// Stand-in for protobuf-lite's MapFieldLite: a map field that is frozen once its message is built.
+// Stand-in for protobuf-lite's MapFieldLite: isMutable map field that is frozen once its message is built.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
 public final class MapFieldLite extends LinkedHashMap {
     // true while the map may still change.
-    public boolean a = true;
+    public boolean isMutable = true;
 
     public MapFieldLite mutableCopy() {
         MapFieldLite copy = new MapFieldLite();
@@ -14,6 +14,6 @@ public final class MapFieldLite extends LinkedHashMap {
     }
 
     public void ensureMutable() {
-        if (!a) throw new UnsupportedOperationException();
+        if (!isMutable) throw new UnsupportedOperationException();
     }
 }

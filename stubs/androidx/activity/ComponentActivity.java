@@ -5,7 +5,7 @@ import android.app.Activity;
 
 public class ComponentActivity extends Activity {
     // The platform's own back handling, which a back event nothing else takes falls back to.
-    public void c() {
+    public void platformOnBackPressed() {
         super.onBackPressed();
     }
 

@@ -5,5 +5,5 @@ import unnamed.Resumable;
 
 public abstract class CoroutineWorker {
     // doWork: returns the result, or COROUTINE_SUSPENDED and later resumes the continuation with it.
-    public abstract Object c(Resumable continuation);
+    public abstract Object doWork(Resumable continuation);
 }

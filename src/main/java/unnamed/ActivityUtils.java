@@ -37,7 +37,7 @@ public final class ActivityUtils {
     }
 
     // The app's default preferences: the auto-change keeps its folder and interval here.
-    public static SharedPreferences u(Context context) {
+    public static SharedPreferences getDefaultPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

@@ -36,7 +36,7 @@ public abstract class Alarms
 
     public static void setDelayedAlarm(Context context, WorkDatabase database, WorkId workSpec, long alarmScheduledAt)
     {
-        SystemIdStore indexContext = database.v();
+        SystemIdStore indexContext = database.systemIdInfoDao();
         SystemIdEntry systemIdEntry = indexContext.find(workSpec);
 
         // A work item with a stored system id reuses that id: its previous alarm is cancelled
@@ -62,7 +62,7 @@ public abstract class Alarms
         NextIdSupplier supplier = new NextIdSupplier(idGenerator, 0);
         TaskCallable callable = new TaskCallable(supplier, 14);
         // A new system id is obtained through the database.
-        Object result = database.q(callable);
+        Object result = database.runInTransaction(callable);
         // Throws NullPointerException if no id came back, before the cast.
         result.getClass();
         int intValue = ((Number) result).intValue();

@@ -243,7 +243,7 @@ public abstract class AppUtilsKt {
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so only digits can be typed.
         intervalInput.setInputType(2);
         intervalInput.setHint(R.string.wallpaper_interval_hint);
-        SharedPreferences prefs = ActivityUtils.u(context);
+        SharedPreferences prefs = ActivityUtils.getDefaultPreferences(context);
         // "interval_seconds" wins when present; otherwise "interval" is read in minutes. Both
         // defaults agree: 360 × 60 = 21600 seconds. This store comes from ActivityUtils.u; the
         // other settings come from "auto_wallpaper".
@@ -299,7 +299,7 @@ public abstract class AppUtilsKt {
         targetSpinner.setSelection(Math.max(0, context.getSharedPreferences("auto_wallpaper", Context.MODE_PRIVATE).getInt("target", 1) - 1));
         // Running only when auto wallpaper is enabled for this same folder
         boolean running = context.getSharedPreferences("auto_wallpaper", Context.MODE_PRIVATE).getBoolean("enabled", false)
-                && ActivityUtils.u(context).getLong("folder", -1) == objId;
+                && ActivityUtils.getDefaultPreferences(context).getLong("folder", -1) == objId;
         ScrollView scroll = new ScrollView(context);
         scroll.addView(intervalLayout);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);

@@ -29,7 +29,7 @@ public final class AuthStateHolder extends BaseController {
             return Tasks.forException(new AuthException("auth is not available"));
         }
         boolean refresh = forceRefresh;
-        Task getTokenTask = ((FirebaseAuth)authProvider).b(refresh);
+        Task getTokenTask = ((FirebaseAuth)authProvider).getAccessToken(refresh);
         // A forced refresh applies only to the first token request after requestRefresh and is
         // then cleared.
         forceRefresh = false;

@@ -67,7 +67,7 @@ public final class AutoWallpaperDialogListener implements DialogInterface.OnShow
             Toast.makeText(context, R.string.auto_wallpaper_empty_folder, Toast.LENGTH_SHORT).show();
             return;
         }
-        ActivityUtils.u(context).edit().putLong("interval_seconds", seconds).putLong("folder", folderId).apply();
+        ActivityUtils.getDefaultPreferences(context).edit().putLong("interval_seconds", seconds).putLong("folder", folderId).apply();
         boolean preload = preloadCheck.isChecked();
         context.getSharedPreferences("auto_wallpaper", Context.MODE_PRIVATE).edit()
                 .putBoolean("enabled", true)

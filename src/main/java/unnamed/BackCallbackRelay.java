@@ -8,10 +8,10 @@ public final class BackCallbackRelay implements BackEventListener {
   }
 
   /**
-   * Ignores the source and always calls c() on the stored callback.
+   * Ignores the source and always calls platformOnBackPressed() on the stored callback.
    */
   @Override
   public final void onBackEvent(androidx.activity.ComponentActivity source) {
-    callback.c();
+    callback.platformOnBackPressed();
   }
 }

@@ -136,7 +136,7 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
     }
 
     override fun perform(view: View): Boolean {
-        (buffer as BottomSheetBehavior<*>).B(size)
+        (buffer as BottomSheetBehavior<*>).setState(size)
         return true
     }
 

@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 FirebaseMessagingService self = (FirebaseMessagingService) this.target;
                 Intent intent = (Intent) this.argument;
 
-                self.a(intent);
+                self.finishWork(intent);
                 return;
             }
             case 23: {

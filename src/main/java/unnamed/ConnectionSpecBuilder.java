@@ -23,7 +23,7 @@ public final class ConnectionSpecBuilder {
   }
 
   public void setCipherSuites(CipherSuiteInfo... suites) {
-    // Cipher suites apply only to TLS; the builder is left unchanged if failState returns.
+    // Cipher suites apply only to TLS; the builder is left unchanged if reportIllegalState returns.
     if (!this.tls) {
       Logger2.reportIllegalState("no cipher suites for cleartext connections");
       return;

@@ -19,7 +19,7 @@ public final class CustomTabsSessionHelper {
      * Always returns a new Bundle, so the callee never shares the caller's. A null input yields an
      * empty Bundle.
      */
-    public final Bundle a(Bundle bundle) {
+    public final Bundle copyBundle(Bundle bundle) {
         Bundle copy = new Bundle();
         if (bundle != null) {
             copy.putAll(bundle);
@@ -28,7 +28,7 @@ public final class CustomTabsSessionHelper {
     }
 
     public final void requestChannel(com.inmobi.media.ik listener) throws RemoteException {
-        Bundle extras = a(Bundle.EMPTY);
+        Bundle extras = copyBundle(Bundle.EMPTY);
         CallbackBinderWrapper wrapper = new CallbackBinderWrapper(listener);
         try {
             this.service.registerCallback(this.callback, wrapper, extras);
@@ -38,7 +38,7 @@ public final class CustomTabsSessionHelper {
     }
 
     public final boolean warmUp() throws RemoteException {
-        Bundle extras = a(Bundle.EMPTY);
+        Bundle extras = copyBundle(Bundle.EMPTY);
         try {
             // The service's answer is returned unchanged. The same SecurityException mapping
             // applies here.

@@ -59,7 +59,7 @@ public final class FolderWallpaperWorker extends Worker {
             }
         }
         if (getTags().contains(TAG_SHORT) && prefs.getBoolean("enabled", false)) {
-            long seconds = ActivityUtils.u(context).getLong("interval_seconds", 21600);
+            long seconds = ActivityUtils.getDefaultPreferences(context).getLong("interval_seconds", 21600);
             WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(FolderWallpaperWorker.class)
                     .setInitialDelay(seconds, TimeUnit.SECONDS).addTag(TAG_SHORT).build());
         }
@@ -86,7 +86,7 @@ public final class FolderWallpaperWorker extends Worker {
     }
 
     private static boolean change(Context context, SharedPreferences prefs) throws Exception {
-        List<CardItem> pictures = pictures(ActivityUtils.u(context).getLong("folder", -1));
+        List<CardItem> pictures = pictures(ActivityUtils.getDefaultPreferences(context).getLong("folder", -1));
         if (pictures.isEmpty()) return false;
         int index;
         if (prefs.getBoolean("random", true)) {

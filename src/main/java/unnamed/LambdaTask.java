@@ -36,7 +36,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 WorkDatabase database = manager.database;
                 ScheduleResetTask task = new ScheduleResetTask(database);
                 // The database task is handed to the database before the schedulers run.
-                database.q(new RunnableAdapter(task, 13));
+                database.runInTransaction(new RunnableAdapter(task, 13));
                 Schedulers.schedule(manager.configuration, database, manager.schedulers);
                 return Unit.INSTANCE;
             }

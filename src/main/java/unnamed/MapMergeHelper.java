@@ -5,12 +5,12 @@ public final class MapMergeHelper {
       MapFieldLite mapA = (MapFieldLite) a;
       MapFieldLite mapB = (MapFieldLite) b;
 
-      // An empty b returns a unchanged, without calling c() or b().
+      // An empty b returns a unchanged, without calling mutableCopy() or ensureMutable().
       if (mapB.isEmpty()) {
          return mapA;
       }
 
-      if (!mapA.a) {
+      if (!mapA.isMutable) {
          mapA = mapA.mutableCopy();
       }
 

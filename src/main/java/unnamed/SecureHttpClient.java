@@ -44,7 +44,7 @@ public final class SecureHttpClient extends AbstractClient {
          CLEARTEXT_CONNECTION_SPEC = new SharedResourcePool(new SharedResource(22), 23);
          EnumSet.of(ConnectionFeature.MTLS, ConnectionFeature.CUSTOM_MANAGERS);
       } else {
-         Log2.log("no TLS extensions for cleartext connections");
+         Log2.failState("no TLS extensions for cleartext connections");
          throw null;
       }
    }

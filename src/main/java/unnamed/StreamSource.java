@@ -13,7 +13,7 @@ public final class StreamSource implements ProfileSink {
 
     // The home feed's sync manager role: WallsFragment tells it when stored walls were shown.
     // Nothing in this app assigns one to WallsFragment.syncManager, so it has nothing to do.
-    public void v() {
+    public void onStoredWallsShown() {
     }
 
     // 16: the hub keeps the player's profile and shows the nickname (empty shows the hint).

@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 PlayerView playerView = (PlayerView) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
-                playerView.e(bitmap);
+                playerView.setArtwork(bitmap);
                 return;
             case 13:
                 PopularWallpapersActivity popularWallpapersActivity = (PopularWallpapersActivity) this.target;

@@ -93,13 +93,13 @@ public final class TokenRefreshTask implements Runnable {
                     if (changed) {
                         for (FidChangeListener listener : handler.listeners) {
                             FirebaseMessaging firebaseMessaging = listener.messaging;
-                            if (firebaseMessaging.d() != null) {
+                            if (firebaseMessaging.currentToken() != null) {
                                 if (Log.isLoggable("FirebaseMessaging", 3)) {
                                     Log.d("FirebaseMessaging", "FID Change detected! Triggering re-sync");
                                 }
                                 synchronized (firebaseMessaging) {
                                     if (!firebaseMessaging.l) {
-                                        firebaseMessaging.g(0L);
+                                        firebaseMessaging.syncWithDelaySecondsInternal(0L);
                                     }
                                 }
                             }

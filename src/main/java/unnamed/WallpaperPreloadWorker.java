@@ -20,7 +20,7 @@ public final class WallpaperPreloadWorker extends Worker {
     public Result doWork() {
         Context context = getApplicationContext();
         Result result = Result.success();
-        for (CardItem card : FolderWallpaperWorker.pictures(ActivityUtils.u(context).getLong("folder", -1))) {
+        for (CardItem card : FolderWallpaperWorker.pictures(ActivityUtils.getDefaultPreferences(context).getLong("folder", -1))) {
             try {
                 Glide.with(context).asFile().load(card.url).submit().get();
             } catch (Exception e) {

@@ -66,7 +66,7 @@ class WorkerCoroutine(@JvmField val value: CoroutineWorker, completion: Resumabl
                     // label is set before the call so that resumption returns the result through
                     // the label 1 branch; this coroutine is passed as the continuation.
                     label = 1
-                    o = value.c(this)
+                    o = value.doWork(this)
                     val h = CoroutineState.COROUTINE_SUSPENDED
                     if (o === h) {
                         o = h

@@ -70,8 +70,8 @@ public class AutoWallpaperDialogTest {
         assertTrue(prefs.getBoolean("enabled", false));
         assertFalse(prefs.getBoolean("random", true));
         assertEquals(3, prefs.getInt("target", 1));
-        assertEquals(120, ActivityUtils.u(activity).getLong("interval_seconds", 0));
-        assertEquals(7, ActivityUtils.u(activity).getLong("folder", -1));
+        assertEquals(120, ActivityUtils.getDefaultPreferences(activity).getLong("interval_seconds", 0));
+        assertEquals(7, ActivityUtils.getDefaultPreferences(activity).getLong("folder", -1));
         WorkSpecStore store = WorkManager.getInstance(activity).database.workSpecDao();
         assertFalse(store.withTag(FolderWallpaperWorker.TAG_SHORT).isEmpty());
 

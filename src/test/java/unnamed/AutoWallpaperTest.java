@@ -66,7 +66,7 @@ public class AutoWallpaperTest {
     public void theDueChangeSetsTheFolderPictureOnTheChosenScreenAndChainsTheNext() throws Exception {
         // In order, newest first: the blue picture was filed last. A video is skipped.
         long folder = folderWith(picture(1, Color.RED), new CardItem(3, "clip", "http://127.0.0.1:8088/v.mp4", "", false), picture(2, Color.BLUE));
-        ActivityUtils.u(app).edit().putLong("folder", folder).putLong("interval_seconds", 60).commit();
+        ActivityUtils.getDefaultPreferences(app).edit().putLong("folder", folder).putLong("interval_seconds", 60).commit();
         app.getSharedPreferences("auto_wallpaper", 0).edit().putBoolean("enabled", true).putBoolean("random", false).putInt("target", WallpaperManager.FLAG_LOCK).commit();
         FolderWallpaperWorker.schedule(app, 60);
 

@@ -37,7 +37,7 @@ public class PlayerView extends FrameLayout {
     }
 
     // An image item's bitmap covers the shutter.
-    public void e(Bitmap bitmap) {
+    public void setArtwork(Bitmap bitmap) {
         setBackground(new BitmapDrawable(getResources(), bitmap));
     }
 }

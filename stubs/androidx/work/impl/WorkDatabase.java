@@ -18,7 +18,7 @@ public final class WorkDatabase {
         return workSpecs;
     }
 
-    public SystemIdStore v() {
+    public SystemIdStore systemIdInfoDao() {
         return systemIds;
     }
 
@@ -34,7 +34,7 @@ public final class WorkDatabase {
         lock.unlock();
     }
 
-    public Object q(Callable<?> block) {
+    public Object runInTransaction(Callable<?> block) {
         beginTransaction();
         try {
             return block.call();

@@ -57,7 +57,7 @@ public final class FirebaseAuth implements AuthProvider {
     }
 
     // The access token. No server issues tokens here, so the local user's id stands for one.
-    public synchronized Task<String> b(boolean forceRefresh) {
+    public synchronized Task<String> getAccessToken(boolean forceRefresh) {
         String userId = getUid();
         return userId == null ? Tasks.forException(new AuthException("No user is signed in")) : Tasks.forResult(userId);
     }

@@ -7,12 +7,12 @@ public final class FirebaseMessaging {
     public boolean l;
 
     // The current token, without starting a sync.
-    public Object d() {
+    public Object currentToken() {
         return null;
     }
 
     // Schedules a token sync; with no server to sync with, it is only marked as scheduled.
-    public synchronized void g(long delaySeconds) {
+    public synchronized void syncWithDelaySecondsInternal(long delaySeconds) {
         l = true;
     }
 }

@@ -33,7 +33,7 @@ public abstract class FirebaseMessagingService extends Service {
             String body = extras.getString("gcm.notification.body");
             onMessageReceived(new PushMessage(data, title == null && body == null ? null : new PushMessage.Notification(title, body)));
         }
-        a(intent);
+        finishWork(intent);
         return START_NOT_STICKY;
     }
 
@@ -43,7 +43,7 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     // Called when the work started for intent has finished: the service stops.
-    public final void a(Intent intent) {
+    public final void finishWork(Intent intent) {
         stopSelf();
     }
 }

@@ -235,7 +235,7 @@ public class WallsFragment extends Fragment {
                     cacheWallpapers(fromDatabase);
 
                     final StreamSource manager = syncManager;
-                    if (manager != null) manager.v();
+                    if (manager != null) manager.onStoredWallsShown();
 
                     // A stored 0 means no recorded sync. 604800000 ms is 7 × 24 × 60 × 60 × 1000,
                     // one week.

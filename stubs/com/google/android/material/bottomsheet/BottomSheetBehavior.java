@@ -7,7 +7,7 @@ public class BottomSheetBehavior<V extends View> {
     // A new sheet starts collapsed (STATE_COLLAPSED = 4), as in Material.
     public int state = 4;
 
-    public void B(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }
