@@ -1,4 +1,4 @@
-// Stand-in for a renamed library exception-throwing helper.
+// Stand-in for a library exception-throwing helper.
 package unnamed;
 
 public final class Errors {

@@ -1,4 +1,4 @@
-// Stand-in for small renamed library helpers.
+// Stand-in for small library helpers.
 package unnamed;
 
 public final class Helpers {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed string-building helper (Kotlin's StringBuilder appends).
+// Stand-in for a string-building helper (Kotlin's StringBuilder appends).
 package unnamed;
 
 public final class StringBuilderUtils {

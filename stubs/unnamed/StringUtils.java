@@ -1,4 +1,4 @@
-// Stand-in for renamed library string helpers.
+// Stand-in for library string helpers.
 package unnamed;
 
 public final class StringUtils {

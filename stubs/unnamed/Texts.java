@@ -1,4 +1,4 @@
-// Stand-in for a renamed library string-building helper.
+// Stand-in for a library string-building helper.
 package unnamed;
 
 public final class Texts {

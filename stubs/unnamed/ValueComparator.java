@@ -1,4 +1,4 @@
-// Stand-in for a renamed library comparator class; kind 15 is Firestore's reverse Long order.
+// Stand-in for a library comparator class; kind 15 is Firestore's reverse Long order.
 package unnamed;
 
 import java.util.Comparator;

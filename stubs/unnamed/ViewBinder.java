@@ -1,4 +1,4 @@
-// Stand-in for a renamed library static-helper class (Guava IntMath, AndroidX ViewBindings among others).
+// Stand-in for a library static-helper class (Guava IntMath, AndroidX ViewBindings among others).
 package unnamed;
 
 import android.view.View;
