@@ -14,6 +14,10 @@ public final class StringHelpers {
         return sb.append(value).append(suffix).toString();
     }
 
+    public static String appendTail(StringBuilder sb, long value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+
     public static StringBuilder builderOf(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }

@@ -159,7 +159,7 @@ class BufferWriter : ViewCommand, ResultCallback, CodecInfoProvider, Callback, z
      */
     fun getLong(index: Int): Long {
         if (index >= 0 && index < size) return (buffer as LongArray)[index]
-        val builder = Texts.builderOf(index, "Invalid index ", ", size is ")
+        val builder = StringHelpers.builderAround(index, "Invalid index ", ", size is ")
         Errors.indexOutOfBounds(size, builder)
         return 0L
     }

@@ -499,7 +499,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 // toward zero. Example: 3000 + 7000 gives 1000, while a sum below 10 gives 0.
                 int linger = (int) (0.1f * (orphanedDocuments + sequenceNumber));
                 if (linger > 1000) {
-                    FirestoreLogger.log(1, "LruGarbageCollector", Texts.appendInt(linger, "Capping sequence numbers to collect down to the maximum of 1000 from "));
+                    FirestoreLogger.log(1, "LruGarbageCollector", StringHelpers.prefixed(linger, "Capping sequence numbers to collect down to the maximum of 1000 from "));
                     linger = 1000;
                 }
 
@@ -602,7 +602,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 int docsRemoved = documentsRemoved[0];
                 long endTime = System.currentTimeMillis();
 
-                String report = Texts.appendLong(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
+                String report = StringHelpers.appendTail(new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "),
                         countedTime - collectStart, "ms\n");
                 FirestoreLogger.log(1, "LruGarbageCollector",
                         report.concat("\tDetermined least recently used " + linger + " sequence numbers in "

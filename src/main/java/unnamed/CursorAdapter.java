@@ -100,7 +100,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable {
                 bindView(convertView, mCursor);
                 return convertView;
             }
-            Logger2.reportIllegalState(StringUtil.concat(position, "couldn't move cursor to position "));
+            Logger2.reportIllegalState(StringHelpers.prefixed(position, "couldn't move cursor to position "));
             return null;
         }
         Logger2.reportIllegalState("this should only be called when the cursor is valid");

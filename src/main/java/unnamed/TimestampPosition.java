@@ -35,7 +35,7 @@ public final class TimestampPosition {
 
   @Override
   public final String toString() {
-    return StringBuilderUtils.appendTail(
+    return StringHelpers.appendTail(
         new StringBuilder("[timeUs=").append(timeUs).append(", position="), position, "]");
   }
 }
