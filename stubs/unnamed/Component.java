@@ -7,4 +7,5 @@ public final class Component {
     public Set<Qualified> providedInterfaces;
     public Set<Dependency> dependencies;
     public int type;
+    public ComponentFactory factory;
 }

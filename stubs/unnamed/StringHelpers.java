@@ -3,11 +3,11 @@ package unnamed;
 
 public final class StringHelpers {
     public static void toMaxRadixStrings(int a, int b, int c, int d, int e) {
-        MediaUtil.intToStringMaxRadix(a);
-        MediaUtil.intToStringMaxRadix(b);
-        MediaUtil.intToStringMaxRadix(c);
-        MediaUtil.intToStringMaxRadix(d);
-        MediaUtil.intToStringMaxRadix(e);
+        Util.intToStringMaxRadix(a);
+        Util.intToStringMaxRadix(b);
+        Util.intToStringMaxRadix(c);
+        Util.intToStringMaxRadix(d);
+        Util.intToStringMaxRadix(e);
     }
 
     public static String appendTail(int value, String suffix, StringBuilder sb) {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's LocalStore: the targets being listened to, the local view references and the caches.
+// Stand-in for Firestore's LocalStore: the targets being listened to, the local view references and the local caches.
 package unnamed;
 
 import android.util.SparseArray;
@@ -12,6 +12,10 @@ public final class TargetWatcher {
     public final TargetTable persistence;
     public final SparseArray<TargetData> targets = new SparseArray<>();
     public final ReferenceSet references = new ReferenceSet();
+    public final MutationQueue queue = new MutationQueue();
+    public final RemoteDocCache remoteDocs = new RemoteDocCache();
+    public final OverlayCache overlays = new OverlayCache();
+    public final LocalDocsView localDocs = new LocalDocsView(remoteDocs);
 
     public TargetWatcher(SyncEngine stateHolder, LocalDb database) {
         this.stateHolder = stateHolder;

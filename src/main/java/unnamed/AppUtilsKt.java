@@ -202,7 +202,7 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Acts only when overlay exists with its flag set. Sums ViewElevationCompat.getElevation over every View ancestor
+     * Acts only when overlay exists with its flag set. Sums ViewCompat.getElevation over every View ancestor
      * and calls invalidateSelfIgnoreShape() only when the sum differs from the stored one.
      */
     public static void updateViewOffset(View v, MaterialShapeDrawable viewHolder) {
@@ -213,7 +213,7 @@ public abstract class AppUtilsKt {
             float elevation = 0.0f;
             for (; parent instanceof View; parent = parent.getParent()) {
                 View current = (View) parent;
-                elevation += ViewElevationCompat.getElevation(current);
+                elevation += ViewCompat.getElevation(current);
             }
             if (state.parentAbsoluteElevation != elevation) {
                 state.parentAbsoluteElevation = elevation;
@@ -757,9 +757,9 @@ public abstract class AppUtilsKt {
     public static void applyPaddingListener(View view, final InitialPaddingInsetsListener listener) {
         // Padding is captured once at registration, so the listener always gets these original
         // values through RelativePadding.
-        final int originalLeftPadding = ViewPaddingCompat.getPaddingStart(view);
+        final int originalLeftPadding = ViewCompat.getPaddingStart(view);
         final int originalTopPadding = view.getPaddingTop();
-        final int originalRightPadding = ViewPaddingCompat.getPaddingEnd(view);
+        final int originalRightPadding = ViewCompat.getPaddingEnd(view);
         final int originalBottomPadding = view.getPaddingBottom();
 
         final RelativePadding initialState = new RelativePadding();
@@ -767,9 +767,9 @@ public abstract class AppUtilsKt {
         initialState.top = originalTopPadding;
         initialState.end = originalRightPadding;
         initialState.bottom = originalBottomPadding;
-        ViewElevationCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(listener, initialState));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(listener, initialState));
 
-        if (ViewAttachCompat.isAttachedToWindow(view)) {
+        if (ViewCompat.isAttachedToWindow(view)) {
             WindowInsetsHelper.requestInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new InsetsOnAttachListener());

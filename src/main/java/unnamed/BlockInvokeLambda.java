@@ -73,13 +73,13 @@ public final class BlockInvokeLambda extends SuspendLambda implements Function2 
             Object state = this.value;
             TaskScope scope = (TaskScope)state;
             scope.getClass();
-            return block.invoke(((ContextScope)scope).getCoroutineContext());
+            return block.invoke(scope.getCoroutineContext());
          case 1:
             ResultUtils.throwOnFailure(result);
             Object state1 = this.value;
             TaskScope scope1 = (TaskScope)state1;
             scope1.getClass();
-            return block.invoke(((ContextScope)scope1).getCoroutineContext());
+            return block.invoke(scope1.getCoroutineContext());
          default:
             ResultUtils.throwOnFailure(result);
             block.invoke((TaskScope)this.value);

@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
     public Object registerComponents(ComponentLookup c) {
         switch (tag) {
             case 1: {
-                Operation operation = (Operation) this.argument;
+                Component operation = (Component) this.argument;
                 String traceTag = (String) this.target;
                 // The section is ended in finally, so it closes even when the factory throws.
                 try {
@@ -397,7 +397,7 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
         switch (tag) {
             case 16: {
                 Holder payload = (Holder) argument;
-                LocalStore key2 = (LocalStore) target;
+                TargetWatcher key2 = (TargetWatcher) target;
                 Batch ack = (Batch) payload.third;
 
                 ArrayList<ChangeResult> results = (ArrayList<ChangeResult>) payload.fifth;
@@ -456,9 +456,9 @@ public final class CallbackDispatcher implements Continuation, WorkRunner, Notif
                 return key2.localDocs.fetchAll(ack.keys());
             }
             default: {
-                LocalStore key2 = (LocalStore) target;
+                TargetWatcher key2 = (TargetWatcher) target;
                 Store store = (Store) argument;
-                SparseArray storeByTargetId = (SparseArray) key2.targetsById;
+                SparseArray storeByTargetId = (SparseArray) key2.targets;
                 Sizer sqlLruGarbageCollector = store.collector;
                 LocalDb database = sqlLruGarbageCollector.db;
                 SqlQuery query = database.query("PRAGMA page_count");

@@ -60,7 +60,7 @@ public final class CallbackHolder implements GuardedBlock, OnSuccessListener, Tr
 
     @Override
     public final Object get() {
-        LocalStore writer = (LocalStore) this.first;
+        TargetWatcher writer = (TargetWatcher) this.first;
         HashSet hashSet = (HashSet) this.second;
         List list = (List) this.third;
         DocVersion writeTime = (DocVersion) this.fourth;

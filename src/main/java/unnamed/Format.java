@@ -57,25 +57,25 @@ public final class Format {
       FormatBuilder builder = new FormatBuilder();
       // Builds one instance from a default builder when the class loads; the result is not kept.
       new Format(builder);
-      MediaUtil.intToStringMaxRadix(0);
-      MediaUtil.intToStringMaxRadix(1);
-      MediaUtil.intToStringMaxRadix(2);
-      MediaUtil.intToStringMaxRadix(3);
+      Util.intToStringMaxRadix(0);
+      Util.intToStringMaxRadix(1);
+      Util.intToStringMaxRadix(2);
+      Util.intToStringMaxRadix(3);
       StringHelpers.toMaxRadixStrings(4, 5, 6, 7, 8);
       StringHelpers.toMaxRadixStrings(9, 10, 11, 12, 13);
       StringHelpers.toMaxRadixStrings(14, 15, 16, 17, 18);
       StringHelpers.toMaxRadixStrings(19, 20, 21, 22, 23);
       StringHelpers.toMaxRadixStrings(24, 25, 26, 27, 28);
-      MediaUtil.intToStringMaxRadix(29);
-      MediaUtil.intToStringMaxRadix(30);
-      MediaUtil.intToStringMaxRadix(31);
-      MediaUtil.intToStringMaxRadix(32);
+      Util.intToStringMaxRadix(29);
+      Util.intToStringMaxRadix(30);
+      Util.intToStringMaxRadix(31);
+      Util.intToStringMaxRadix(32);
    }
 
    public Format(FormatBuilder builder) {
       this.id = builder.id;
       // Matching against entries below uses this processed language, not the raw builder value.
-      String language = MediaUtil.normalizeLanguageCode(builder.language);
+      String language = Util.normalizeLanguageCode(builder.language);
       this.language = language;
       // Only label given: it becomes a one-entry list tagged with the language. Only labels given:
       // label is picked from its entries.
@@ -132,7 +132,7 @@ public final class Format {
          }
 
          // the given value has to be one of the entries' values
-         Assertions.checkState(valid);
+         Checks.checkState(valid);
          this.labels = builder.labels;
          this.label = builder.label;
       }

@@ -31,11 +31,11 @@ public final class MultiComparator implements Comparator {
         switch (kind) {
             case 0:
 
-                float elevation = ViewZCompat.getZ(
+                float elevation = ViewCompat.getZ(
                         (View) obj
                 );
 
-                float elevation1 = ViewZCompat.getZ(
+                float elevation1 = ViewCompat.getZ(
                         (View) obj1
                 );
 

@@ -87,7 +87,7 @@ public class PopupMenuHelper {
         if (adjust) {
             // Masking with 7 keeps the horizontal gravity bits. When these resolve to RIGHT, x is
             // reduced by the anchor's width.
-            if ((Gravity.getAbsoluteGravity(gravity, ViewCache.getLayoutDirection(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);

@@ -75,8 +75,8 @@ public final class WindowInsetsCompat {
         // non-null view that is attached to a window.
         WindowInsetsCompat compat = new WindowInsetsCompat(Objects.requireNonNull(insets));
         if (view != null) {
-            if (ViewCache.isAttachedToWindow(view)) {
-                WindowInsetsCompat rootInsets = ViewCache.getRootWindowInsets(view);
+            if (ViewCompat.isAttachedToWindow(view)) {
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
                 InsetsCompat impl = compat.impl;
                 impl.setRootWindowInsets(rootInsets);
                 impl.setRootView(view.getRootView());

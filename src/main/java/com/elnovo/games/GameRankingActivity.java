@@ -43,7 +43,7 @@ import unnamed.RankingTaskListener;
 import unnamed.RequestCallback;
 import unnamed.SortClause;
 import unnamed.TaskResultListener;
-import unnamed.ViewCache;
+import unnamed.ViewCompat;
 
 public class GameRankingActivity extends AppCompatActivity {
 
@@ -166,7 +166,7 @@ public class GameRankingActivity extends AppCompatActivity {
 
         final View root = findViewById(R.id.ranking_root);
         PlatformDispatcher insetsListener = new PlatformDispatcher(13);
-        ViewCache.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         toolbar = findViewById(R.id.ranking_toolbar);
         toolbar.setTitle(getString(gameMode == 0 ? R.string.game_2048 :

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class ViewCache {
+public final class ViewCompat {
     public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
@@ -25,5 +25,25 @@ public final class ViewCache {
 
     public static int getLayoutDirection(View view) {
         return view.getLayoutDirection();
+    }
+
+    public static int getPaddingStart(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static int getPaddingEnd(View view) {
+        return view.getPaddingEnd();
+    }
+
+    public static float getElevation(View view) {
+        return view.getElevation();
+    }
+
+    public static float getZ(View view) {
+        return view.getZ();
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
     }
 }
