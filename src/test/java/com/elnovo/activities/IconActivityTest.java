@@ -65,9 +65,10 @@ public class IconActivityTest {
         VideoWallpaperActivityTest.chooseNewFolder();
         assertEquals(R.drawable.ic_menu_04_sel, shadowOf(activity.binding.menuIcon.getDrawable()).getCreatedFromResId());
 
+        // The save thread sets the message and then posts its toast to the main thread.
+        int toasts = ShadowToast.shownToastCount();
         activity.binding.downloadButton.performClick();
-        await(() -> activity.message != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("Saved to the gallery", ShadowToast.getTextOfLatestToast());
     }
 
@@ -95,9 +96,10 @@ public class IconActivityTest {
         assertEquals(result.getStringExtra("filePath"), activity.filePath);
         activity.binding.previewButton.performClick();
         assertEquals(activity.filePath, shadowOf(activity).getNextStartedActivity().getStringExtra("applyBitmapPath"));
+        // The save thread sets the message and then posts its toast to the main thread.
+        int toasts = ShadowToast.shownToastCount();
         activity.binding.downloadButton.performClick();
-        await(() -> activity.message != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("Saved to the gallery", ShadowToast.getTextOfLatestToast());
     }
 }
